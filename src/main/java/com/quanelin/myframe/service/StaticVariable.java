@@ -1,0 +1,7 @@
+package com.quanelin.myframe.service;
+
+/**
+ * Holds no members.
+ */
+public class StaticVariable {
+}

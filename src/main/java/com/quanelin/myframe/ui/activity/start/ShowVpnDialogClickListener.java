@@ -1,0 +1,20 @@
+package com.quanelin.myframe.ui.activity.start;
+
+import android.view.View;
+
+/**
+ * Forwards the clicked view to the activity's VPN-dialog handler.
+ */
+public final class ShowVpnDialogClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        activity._lambda$showVpnDialog$1$CheckActivity(view);
+    }
+
+    public ShowVpnDialogClickListener(CheckActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CheckActivity activity;
+}

@@ -1,0 +1,24 @@
+package com.quanelin.myframe.ui.fragment.mine.contract;
+
+import com.quanelin.myframe.base.BaseMvpCallback;
+import com.quanelin.myframe.bean.BoxAccountBean;
+import com.quanelin.myframe.bean.parme.BoxParme;
+
+/**
+ * Presenter and view pair for moving funds into the box, returning the resulting BoxAccountBean on
+ * success.
+ */
+public interface SafeIntoContract {
+    //用户可以做的操作(传递的参数)
+    interface Presenter{
+        void safeBoxInto(BoxParme parme);
+    }
+
+    //请求回调
+    interface View extends BaseMvpCallback {
+        //请求成功
+        void httpCallback(BoxAccountBean data);
+        //请求失败
+        void httpError(String error);
+    }
+}

@@ -1,0 +1,8 @@
+package com.sd.lib.viewupdater;
+
+public final class R
+{
+    private R()
+    {
+    }
+}
