@@ -92,6 +92,7 @@ import ru.oleg543.utils.Window;
 
 public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLotteryContract.View{
 
+    private RoomLotteryPresenter roomLotteryPresenter;
     private TextView tv_lottery_name;
     TextView tv_detail_issue;
     TextView tv_detail_num;

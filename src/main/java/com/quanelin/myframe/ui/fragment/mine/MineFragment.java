@@ -87,6 +87,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     LinearLayout mineGrbb;
     @BindView(R.id.img_msg)
     ImageView imageView;
+    @BindView(R.id.safe_bind_phone)
+    RelativeLayout safe_bind_phone;
     @BindView(R.id.iv_head)
     CircleImageView ivHead;
     @BindView(R.id.user_phone)
