@@ -17,8 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /** The app on Robolectric against the platform server stand-in on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // blankj's preferences and ButterKnife's tap guard are static: forget earlier tests
+        SPUtils.getInstance().clear(true);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         MyApplication.oList.clear();
         MyApplication.initActModel = null;
         server = new PlatformServer();
