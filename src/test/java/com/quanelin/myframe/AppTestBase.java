@@ -30,8 +30,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        // blankj's preferences and ButterKnife's tap guard are static: forget earlier tests
-        SPUtils.getInstance().clear(true);
+        // ButterKnife's tap guard is static: forget earlier tests
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         MyApplication.oList.clear();
         MyApplication.initActModel = null;
@@ -45,6 +44,8 @@ public abstract class AppTestBase {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        // blankj keeps the preferences of the first app in a static map: the next test starts empty
+        SPUtils.getInstance().clear(true);
     }
 
     /** Runs the main looper until the condition holds (network calls answer on other threads). */
