@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.greendao.gen.DaoMaster;
 import com.greendao.gen.DaoSession;
 import com.quanelin.contants.Contants;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.myframe.bean.HomeNoticeBean;
 import com.quanelin.myframe.bean.InitActModel;
 import com.quanelin.myframe.dragger.component.AppComponent;
@@ -32,6 +33,10 @@ public class MyApplication extends Application {
     public static String url = "";
     /** 解密直播流地址的 AES key */
     public static String urlKey = "qz7700live2021ky";
+    /** 下注条上默认的六个筹码（CommonGameBettingView 读取，选择筹码面板保存新的一组），第一个选中 */
+    private static final String DEFAULT_CHIPS = "[{\"chipAmount\":1,\"flag\":true},{\"chipAmount\":5,\"flag\":false},"
+            + "{\"chipAmount\":10,\"flag\":false},{\"chipAmount\":20,\"flag\":false},{\"chipAmount\":50,\"flag\":false},"
+            + "{\"chipAmount\":100,\"flag\":false}]";
 
     private AppComponent appComponent;
     private DaoSession daoSession;
@@ -46,6 +51,9 @@ public class MyApplication extends Application {
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "person.db");
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
         url = SPUtils.getInstance().getString(Contants.DOMAIN, "");
+        if (SPUtils.getInstance().getString(RoomConstant.CHOOSECHIP, "").isEmpty()) {
+            SPUtils.getInstance().put(RoomConstant.CHOOSECHIP, DEFAULT_CHIPS);
+        }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -210,8 +210,9 @@ public class OriginalLotteryActivity extends BaseMvpActivity<OriginalLotteryPres
 
             for (int i = 0; i < methodsDTOList.size(); i++) {
                 List<LotteryOutInitBean.DataDTO.MethodsDTO.GamesDTO> gamesDTOList = bean.getData().getMethods().get(i).getGames();
-                // One fragment per method, added in the same order as its radio button.
-                fragments.add(new LottertFragment(gamesDTOList, id, i, gamesDTOList.get(i).getMethodId()));
+                // One fragment per method, added in the same order as its radio button; the method
+                // id is read from the method's first game.
+                fragments.add(new LottertFragment(gamesDTOList, id, i, gamesDTOList.get(0).getMethodId()));
                 RadioButton radioButton = new RadioButton(this);
                 LotteryOutInitBean.DataDTO.MethodsDTO dataDTO = methodsDTOList.get(i);
                 radioButton.setText(dataDTO.getName());
