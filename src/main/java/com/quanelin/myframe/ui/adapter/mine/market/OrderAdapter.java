@@ -65,7 +65,7 @@ public class OrderAdapter extends BaseQuickAdapter<MarketBuyBean.DataDTO, BaseVi
                 }else {
                     status.setVisibility(View.GONE);
                     status11.setVisibility(View.VISIBLE);
-                    status11.setText("确认放币");
+                    status11.setText("等待买家付款");
                 }
                 break;
             case 2:
@@ -78,7 +78,7 @@ public class OrderAdapter extends BaseQuickAdapter<MarketBuyBean.DataDTO, BaseVi
                 }else {
                     status.setVisibility(View.VISIBLE);
                     status11.setVisibility(View.GONE);
-                    status.setText("等待买家付款");
+                    status.setText("确认放币");
                 }
                 break;
             case 3:
