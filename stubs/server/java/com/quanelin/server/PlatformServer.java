@@ -122,6 +122,8 @@ public class PlatformServer {
 
     private MockResponse answer(RecordedRequest request) {
         String path = pathOf(request);
+        // Read before the request is handed to a test, which may consume its body.
+        String requestBody = request.getBody().clone().readUtf8();
         recorded.add(request);
         queue(path).add(request);
         Answer answer = overrides.get(path);
@@ -137,7 +139,6 @@ public class PlatformServer {
             }
             answer = new Answer(200, answers.get(path));
         }
-        String requestBody = request.getBody().clone().readUtf8();
         JsonObject params = requestBody.startsWith("{") ? JsonParser.parseString(requestBody).getAsJsonObject() : new JsonObject();
         String roomId = params.has("room_id") && params.get("room_id").getAsInt() != 0 ? params.get("room_id").getAsString() : DEFAULT_ROOM_ID;
         String body = fill(answer.body, roomId);

@@ -13,6 +13,11 @@ import com.quanelin.myframe.dragger.component.ActivityComponent;
 import com.quanelin.myframe.dragger.component.DaggerActivityComponent;
 import com.quanelin.myframe.dragger.module.ActivityModule;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
@@ -46,6 +51,21 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
             mPresenter.attachView(this);
         }
         initViewAndData();
+        if (hasSubscribers()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /** Screens with @Subscribe methods (the room's IM messages and events) get EventBus events while they exist. */
+    private boolean hasSubscribers() {
+        for (Class<?> c = getClass(); c != BaseMvpActivity.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     protected ActivityComponent getActivityComponent() {
@@ -83,6 +103,7 @@ public abstract class BaseMvpActivity<P extends BaseMvpPresenter> extends AppCom
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         dialogDismiss();
         if (mPresenter != null) {
             mPresenter.detachView();

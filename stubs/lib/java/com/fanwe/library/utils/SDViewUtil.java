@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.Utils;
 
+/** The visibility setters take null (a panel not created yet) and do nothing, as the library's do. */
 public class SDViewUtil {
     public static int dp2px(float dp) {
         return (int) (dp * Utils.getApp().getResources().getDisplayMetrics().density + 0.5f);
@@ -18,15 +19,21 @@ public class SDViewUtil {
     }
 
     public static void setVisible(View view) {
-        view.setVisibility(View.VISIBLE);
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 
     public static void setInvisible(View view) {
-        view.setVisibility(View.INVISIBLE);
+        if (view != null) {
+            view.setVisibility(View.INVISIBLE);
+        }
     }
 
     public static void setGone(View view) {
-        view.setVisibility(View.GONE);
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     public static void setHeightMatchParent(View view) {

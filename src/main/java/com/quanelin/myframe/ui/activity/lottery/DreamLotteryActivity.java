@@ -251,6 +251,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
 
     private PlayerListAdapter playerListAdapter;
     ImageView playerEmptyImageView;
+    RecyclerView playerRecyclerView;
     private LinearLayoutManager playerListLayoutManager;
     private WatchersDataAdapter watchersDataAdapter;
     private LinearLayoutManager watchersLayoutManager;
@@ -385,7 +386,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
         window.setAttributes(params);
         dialog.setContentView(R.layout.home_dialog_notif);
         playerEmptyImageView = dialog.findViewById(R.id.playerEmpty);
-        RecyclerView playerRecyclerView = dialog.findViewById(R.id.list_of_players);
+        playerRecyclerView = dialog.findViewById(R.id.list_of_players);
         playerRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The record adapter is created on first use and kept, so later dialogs reuse the last
         // loaded list until the new request returns.
@@ -598,12 +599,12 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
             wheelListBean = model;
             if (recordAdapter != null) {
                 if (model.getData().isEmpty()) {
-                    recyclerView.setVisibility(View.INVISIBLE);
+                    playerRecyclerView.setVisibility(View.INVISIBLE);
                     playerEmptyImageView.setVisibility(View.VISIBLE);
                 } else {
                     recordAdapter.setNewData(model.getData());
                     playerEmptyImageView.setVisibility(View.INVISIBLE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    playerRecyclerView.setVisibility(View.VISIBLE);
                 }
             }
         }

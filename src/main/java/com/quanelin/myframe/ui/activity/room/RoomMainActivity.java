@@ -1492,11 +1492,15 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
      * ms. For an older record the time is renewed and the full preview is given again.
      */
     private void payRoomFeeDialog() {
-        // The task runs on payTimer's background thread. pausePlayer posts to the UI thread for
-        // that reason. The dialog is built directly from this thread.
+        // The task runs on payTimer's background thread; the prompt is built on the UI thread,
+        // as a dialog needs a looper thread.
         task = new TimerTask() {
             @Override
             public void run() {
+                runOnUiThread(this::prompt);
+            }
+
+            private void prompt() {
                 pausePlayer();
                 confirmView = new FDialogConfirmView(RoomMainActivity.this);
                 confirmView.setTextTitle("付费直播");
@@ -1601,7 +1605,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
         dialogDismiss();
         if (data.getCode() == 0) {
             String time = data.getData().getWheelPoolMarkTimeout();
-            if (!time.isEmpty()) {
+            if (time.isEmpty()) {
                 playGiftImage(true);
             } else {
                 try {

@@ -41,8 +41,8 @@ public class ItemAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> {
         item_image.setImageResource(item.getImageResourceId()); // 卡面
         item_image_back.setImageResource(item.getImageResourceBGId()); //卡背
 
-        // A card that is not open shows its front image and a card that is open shows its back, so
-        // the back is the clickable side only after opening.
+        // "Open" marks a card still face down and free to open: it shows its back, the side that
+        // takes taps and the selection mark. A card no longer open shows its face.
         if (!item.isOpen()) { item_image_back.setVisibility(View.INVISIBLE); item_image.setVisibility(View.VISIBLE); }
         else { item_image_back.setVisibility(View.VISIBLE); item_image.setVisibility(View.INVISIBLE); }
         item_image_back.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,6 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private OnViewPagerListener mOnViewPagerListener;
     private RecyclerView mRecyclerView;
     private boolean mCanVerticalScroll = true;
-    private boolean mInitComplete;
     /**
      * Direction of the last scroll: positive when moving to later pages.
      */
@@ -73,9 +72,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private final RecyclerView.OnChildAttachStateChangeListener mChildAttachStateChangeListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {
-            // Reported once, for the first page shown; later pages come through onPageSelected.
-            if (!mInitComplete && mOnViewPagerListener != null && getChildCount() == 1) {
-                mInitComplete = true;
+            // Reported whenever a page is attached on its own: the first page shown, and the page
+            // a jump (scrollToPosition) lands on; pages reached by swiping come through
+            // onPageSelected.
+            if (mOnViewPagerListener != null && getChildCount() == 1) {
                 mOnViewPagerListener.onInitComplete();
             }
         }
