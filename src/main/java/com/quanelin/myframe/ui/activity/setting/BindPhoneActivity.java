@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.keswe.hjhsstwo.R;
 import com.quanelin.myframe.base.BaseMvpActivity;
@@ -120,6 +121,8 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
         dialogDismiss();
         if (baseBean.getCode() == 0) {
             ToastUtils.showShort("绑定成功");
+            // The bound number marks the account as no longer a guest (MineFragment, withdrawal).
+            SPUtils.getInstance().put("phone", etPhone.getText().toString().trim());
             finish();
         } else {
             ToastUtils.showShort(baseBean.getMsg());

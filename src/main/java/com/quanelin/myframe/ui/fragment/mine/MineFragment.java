@@ -48,6 +48,7 @@ import com.quanelin.myframe.ui.activity.mine.CustomerServiceActivity;
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
@@ -428,8 +429,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                     CommonUtil.copyText(getActivity(), customer_url2);
                     ToastUtils.showShort(customer_url2);
                     break;
-                case R.id.mine_grbb://个人保本
-                    startActivity(new Intent(getActivity(), BindPhoneActivity.class));
+                case R.id.mine_grbb://个人报表
+                    startActivity(new Intent(getActivity(), PersonalReportActivity.class));
                     break;
                 case R.id.mine_gz://我的关注
                     startActivity(new Intent(getActivity(), FollowAnchorActivity.class));
