@@ -16,11 +16,16 @@ import com.quanelin.myframe.ui.activity.withdrawal.contract.BindCardContract;
 import com.quanelin.myframe.ui.activity.withdrawal.presenter.BindCardPresenter;
 
 /**
- * 绑定GoPay：姓名与GoPay账号，bank_id 取自启动时传入的 "gopayBankId"
+ * 绑定GoPay：姓名与GoPay账号，bank_id 取自启动时传入的 "gopayBankId"（OkPay 同理）
  */
 public class BindGoPayActivity extends BaseMvpActivity<BindCardPresenter> implements BindCardContract.View {
     private EditText etName, etAccount;
     private int bankId;
+
+    /** 钱包名称，启动参数为 名称小写 + "BankId" */
+    protected String wallet() {
+        return "GoPay";
+    }
 
     @Override
     protected int getLayout() {
@@ -34,8 +39,8 @@ public class BindGoPayActivity extends BaseMvpActivity<BindCardPresenter> implem
 
     @Override
     protected void initViewAndData() {
-        bankId = getIntent().getIntExtra("gopayBankId", 0);
-        ((TextView) findViewById(R.id.head_title)).setText("绑定GoPay");
+        bankId = getIntent().getIntExtra(wallet().toLowerCase() + "BankId", 0);
+        ((TextView) findViewById(R.id.head_title)).setText("绑定" + wallet());
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,7 +49,7 @@ public class BindGoPayActivity extends BaseMvpActivity<BindCardPresenter> implem
         });
         etName = findViewById(R.id.et_name);
         etAccount = findViewById(R.id.et_account);
-        etAccount.setHint("请输入GoPay账号");
+        etAccount.setHint("请输入" + wallet() + "账号");
         findViewById(R.id.btn_bind).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,13 +66,13 @@ public class BindGoPayActivity extends BaseMvpActivity<BindCardPresenter> implem
             return;
         }
         if (TextUtils.isEmpty(account)) {
-            ToastUtils.showShort("请输入GoPay账号");
+            ToastUtils.showShort("请输入" + wallet() + "账号");
             return;
         }
         BindCardParme parme = new BindCardParme();
         parme.setType(1);
         parme.setBank_id(bankId);
-        parme.setBank_name("GoPay");
+        parme.setBank_name(wallet());
         parme.setReal_name(name);
         parme.setBank_account(account);
         mPresenter.bindCard(parme);
