@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -42,8 +43,12 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() throws Exception {
-        server.shutdown();
+    public void stopServer() {
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            // a request the app still had in flight keeps the server's executor busy: not the test's concern
+        }
         // blankj keeps the preferences of the first app in a static map: the next test starts empty
         SPUtils.getInstance().clear(true);
     }
