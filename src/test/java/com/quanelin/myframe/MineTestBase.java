@@ -134,6 +134,12 @@ public abstract class MineTestBase extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** Waits for the popup that shows the view with this id, and returns it. */
+    protected static PopupWindow awaitPopupWith(int id) {
+        await(() -> latestPopup() != null && latestPopup().isShowing() && latestPopup().getContentView().findViewById(id) != null);
+        return latestPopup();
+    }
+
     /** The WebView a page (AgentWeb) put under the given parent. */
     protected static WebView webViewIn(View view) {
         if (view instanceof WebView) {

@@ -77,8 +77,7 @@ public class MarketActivityTest extends MineTestBase {
 
         rows.getChildAt(0).findViewById(R.id.tosellorbuy).performClick();
         assertEquals("GM20240501002", body(server.takeRequest("/gold-market/order/gold-receipt-detail")).get("orderId").getAsString());
-        await(() -> latestPopup() != null && latestPopup().isShowing());
-        PopupWindow detail = latestPopup();
+        PopupWindow detail = awaitPopupWith(R.id.bank);
         assertEquals("付款银行:中国建设银行", text(detail.getContentView(), R.id.bank));
         assertEquals("付款名称:李四", text(detail.getContentView(), R.id.name));
         detail.getContentView().findViewById(R.id.queding).performClick();

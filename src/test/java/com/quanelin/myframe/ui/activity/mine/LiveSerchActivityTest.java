@@ -49,6 +49,8 @@ public class LiveSerchActivityTest extends AppTestBase {
         LiveSerchActivity search = launch(awaitStarted());
         await(() -> server.requests("/live-ns/index/getVideoList").stream().anyMatch(r -> condition(r).isEmpty()
                 && JsonParser.parseString(r.getBody().clone().readUtf8()).getAsJsonObject().get("cate").getAsInt() == Integer.MAX_VALUE));
+        RecyclerView list = search.findViewById(R.id.recycler_follow);
+        await(() -> list.getChildCount() > 0);
 
         server.answer("/live-ns/index/getVideoList", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"data\":[{\"id\":8002,\"groupId\":\"room_8002\","
                 + "\"hostName\":\"月亮姐姐\",\"title\":\"唱歌给你听\",\"liveImage\":\"\",\"liveIn\":\"1\",\"isLivePay\":\"1\","
@@ -56,7 +58,6 @@ public class LiveSerchActivityTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.et_serch)).setText("月亮");
         await(() -> server.requests("/live-ns/index/getVideoList").stream().anyMatch(r -> condition(r).equals("月亮")));
 
-        RecyclerView list = search.findViewById(R.id.recycler_follow);
         await(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString().equals("月亮姐姐"));
         assertEquals("付费直播", ((TextView) list.getChildAt(0).findViewById(R.id.type)).getText().toString());
 

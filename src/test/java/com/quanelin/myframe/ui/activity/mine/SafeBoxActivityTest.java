@@ -99,7 +99,9 @@ public class SafeBoxActivityTest extends MineTestBase {
         if (mine == null) {
             openMine();
             server.takeRequest("/platform-ns/v1.0/member/box-isopen");
-            await(() -> true);
+            // the answer comes back on another thread: let it reach the screen
+            long answered = System.currentTimeMillis() + 500;
+            await(() -> System.currentTimeMillis() > answered);
         }
         pause();
         mine.getView().findViewById(R.id.mine_bxx).performClick();

@@ -38,8 +38,7 @@ public class USDTFragmentTest extends MineTestBase {
         assertEquals("91", sent.get("id").getAsString());
         assertEquals("ab12c", sent.get("transaction_id").getAsString());
         assertEquals("10", sent.get("recharge_number").getAsString());
-        await(() -> latestPopup() != null && latestPopup().isShowing());
-        assertTrue(text(latestPopup().getContentView(), R.id.content_tip).startsWith("成功付款后"));
+        assertTrue(text(awaitPopupWith(R.id.content_tip).getContentView(), R.id.content_tip).startsWith("成功付款后"));
     }
 
     @Test

@@ -35,8 +35,7 @@ public class UnlineFragmentTest extends MineTestBase {
         assertEquals("71", sent.get("bank_base_id").getAsString());
         assertEquals(500.0, sent.get("recharge_money").getAsDouble(), 0);
         assertEquals("张三", sent.get("recharge_user_name").getAsString());
-        await(() -> latestPopup() != null && latestPopup().isShowing());
-        PopupWindow done = latestPopup();
+        PopupWindow done = awaitPopupWith(R.id.content_tip);
         assertTrue(text(done.getContentView(), R.id.content_tip).startsWith("成功付款后，将自动到账请注意查看。"));
         done.getContentView().findViewById(R.id.know).performClick();
         assertTrue(!done.isShowing());
