@@ -52,8 +52,9 @@ public class BadgeTextView extends TextView {
         }
     }
 
+    /** A count below 1 shows no badge. */
     public void setBadgeCount(int count) {
         setText(String.valueOf(count));
-        setVisibility(VISIBLE);
+        setVisibility(count < 1 ? GONE : VISIBLE);
     }
 }
