@@ -44,6 +44,9 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // a body cut off by the shutdown sends HttpCommonInterceptor to restart(), which kills the
+        // process while a CheckActivity is tracked: this test's screens are no longer tracked
+        MyApplication.oList.clear();
         try {
             server.shutdown();
         } catch (IOException e) {
