@@ -169,8 +169,9 @@ public class BaijialeLotteryRecordDialog extends CommonDialog implements RoomLot
             if (pageLotteryRecordNum == 1) {
                 lotteryRecord.clear();
             }
-            // With no next page the number stays put, so another load-more fetches the same page
-            // again and its rows are appended again.
+            // With no next page the number stays put and load-more is turned off until a page
+            // reports a next one again.
+            lotteryRecordsmartRefresh.setEnableLoadMore(model.getData().isHas_next());
             if (model.getData().isHas_next()) {
                 pageLotteryRecordNum = pageLotteryRecordNum + 1;
             }
