@@ -736,6 +736,7 @@ public class BaijialePokerDialog extends CommonDialog implements RoomLotteryCont
             }
         } else {
             handler.removeCallbacks(runnable);
+            return;
         }
         handler.postDelayed(runnable, 500);
     }
