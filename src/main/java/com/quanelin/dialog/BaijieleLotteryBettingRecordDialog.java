@@ -179,11 +179,12 @@ public class BaijieleLotteryBettingRecordDialog extends CommonDialog implements 
             if (pageBettingRecordNum == 1) {
                 lotteryBettingRecord.clear();
             }
-            // The page advances only when a next page exists; otherwise a later load-more
-            // re-requests this page and appends its rows again.
+            // The page advances only when a next page exists; otherwise load-more is turned
+            // off until a refresh reports a next page again.
             if (model.getData().isHas_next()) {
                 pageBettingRecordNum = pageBettingRecordNum + 1;
             }
+            lotteryBettingRecordsmartRefresh.setEnableLoadMore(model.getData().isHas_next());
             lotteryBettingRecord.addAll(model.getData().getData());
             lotteryBetttingRecordAdapter.notifyDataSetChanged();
         }
