@@ -963,8 +963,7 @@ public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLott
 
     /**
      * This rewrites mOpenstr in place and only notifies the adapter built for the same kind.
-     * lotteryOpen must already have created the adapter for that kind, so this runs after the
-     * first successful httpCallback.
+     * Until lotteryOpen has created the adapter for that kind, only mOpenstr is updated.
      */
     private void freshLotteryOpen(String[] open,int kind){
         mOpenstr.clear();
@@ -972,7 +971,7 @@ public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLott
             for (String s : open) {
                 mOpenstr.add(s);
             }
-            lotteryOpenSaiziViewAdapter.notifyDataSetChanged();
+            if (lotteryOpenSaiziViewAdapter != null) lotteryOpenSaiziViewAdapter.notifyDataSetChanged();
         } else if(kind ==4){
             String s="";
             // Kind 4 gets the same eight-cell layout as the live draw message. The six numbers
@@ -988,22 +987,22 @@ public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLott
                 }
                 mOpenstr.add(s);
             }
-            lotteryOpenLiuheViewAdapter.notifyDataSetChanged();
+            if (lotteryOpenLiuheViewAdapter != null) lotteryOpenLiuheViewAdapter.notifyDataSetChanged();
         } else if(kind ==3){
             for (String s : open) {
                 mOpenstr.add(s);
             }
-            lotteryOpenSaicheViewAdapter.notifyDataSetChanged();
+            if (lotteryOpenSaicheViewAdapter != null) lotteryOpenSaicheViewAdapter.notifyDataSetChanged();
         } else if(kind ==0){
             for (String s : open) {
                 mOpenstr.add(s);
             }
-            lotteryOpenViewAdapter.notifyDataSetChanged();
+            if (lotteryOpenViewAdapter != null) lotteryOpenViewAdapter.notifyDataSetChanged();
         } else {
             for (String s : open) {
                 mOpenstr.add(s);
             }
-            lotteryOpenViewAdapter.notifyDataSetChanged();
+            if (lotteryOpenViewAdapter != null) lotteryOpenViewAdapter.notifyDataSetChanged();
         }
     }
 
@@ -1056,15 +1055,14 @@ public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLott
     private void setBettingBtn(){
         if(et_betting_account.getText().toString().length() == 0 || bettingComfirmModels.size() == 0){
             tv_betting.setEnabled(false);
-            tv_betting_comfirm.setEnabled(false);
             tv_betting.setBackground(activity.getResources().getDrawable(R.drawable.btn_common_grey_to_grey_shape));
-            tv_betting_comfirm.setBackground(activity.getResources().getDrawable(R.drawable.btn_common_grey_to_grey_shape));
         } else {
             tv_betting.setEnabled(true);
-            tv_betting_comfirm.setEnabled(true);
             tv_betting.setBackground(activity.getResources().getDrawable(R.drawable.btn_common_orange_to_red_shape));
-            tv_betting_comfirm.setBackground(activity.getResources().getDrawable(R.drawable.btn_common_orange_to_red_shape));
         }
+        boolean canComfirm = bettingComfirmModels.size() != 0 && isCanBetting;
+        tv_betting_comfirm.setEnabled(canComfirm);
+        tv_betting_comfirm.setBackground(activity.getResources().getDrawable(canComfirm ? R.drawable.btn_common_orange_to_red_shape : R.drawable.btn_common_grey_to_grey_shape));
     }
 
     //气泡总金额
@@ -1329,6 +1327,22 @@ public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLott
     }
 
 
+    /**
+     * Returns the odds of the game with this bet id, or "" when the room is not loaded or no game
+     * matches.
+     */
+    private String getBetOddById(String betId) {
+        if (mLotteryRoomModel == null) return "";
+        for (LotteryRoomModel.DataBean.MethodsBean methods : mLotteryRoomModel.getData().getMethods()) {
+            for (LotteryRoomModel.DataBean.MethodsBean.GamesBean gamesBean : methods.getGames()) {
+                if (betId.equals(gamesBean.getId())) {
+                    return gamesBean.getOdds();
+                }
+            }
+        }
+        return "";
+    }
+
     String issue = "";
     /**
      * Maps a bet id to its display text across the first three methods, returning "" when it is
@@ -1507,7 +1521,7 @@ public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLott
                     String[] betIds = mBetInfo.getBet_select().split("_");
                     for (String betID : betIds) {
                         BettingComfirmModel model1 = new BettingComfirmModel();
-                        String odd = getBetOdd(mBetInfo.getMethod_id());
+                        String odd = getBetOddById(betID);
                         String betName = getBetName(betID);
                         String methodName = getMethodName(mBetInfo.getMethod_id());
                         model1.setBettingId(betID);
@@ -1520,7 +1534,7 @@ public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLott
                 } else {
                     BettingComfirmModel model = new BettingComfirmModel();
 
-                    String odd = getBetOdd(mBetInfo.getMethod_id());
+                    String odd = getBetOddById(mBetInfo.getBet_select());
                     String betName = getBetName(mBetInfo.getBet_select());
                     String methodName = getMethodName(mBetInfo.getMethod_id());
                     model.setBettingId(mBetInfo.getBet_select());
@@ -1677,7 +1691,7 @@ public class LotteryDialog extends KeyBoardBottomSheetDialog implements RoomLott
                 lotteryOpenTypePage++;
                 smartRefresh.setEnableLoadMore(true);
             } else {
-                smartRefresh.setNoMoreData(false);
+                smartRefresh.setEnableLoadMore(false);
             }
         }
     }
