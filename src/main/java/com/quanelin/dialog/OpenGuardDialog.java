@@ -114,6 +114,15 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements RoomOp
         this.mContext = mContext;
     }
 
+    public OpenGuardDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) mContext = context;
+    }
+
     @Override
     public void onDestroy() {
         // Dismisses the loading dialog before the fragment goes away, so it does not outlive the
@@ -133,6 +142,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements RoomOp
      * the primary page changes, which replaces the adapter and listeners.
      */
     private void initView() {
+        payChannelId = -1;
         if (type == 0) {
             iv_guard_ltqp.setImageResource(R.mipmap.ic_guard_ltqp_h);
             tv_guard.setText("\u94F6之守护专属特权");
@@ -143,6 +153,12 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements RoomOp
             iv_guard_ltqp.setImageResource(R.mipmap.ic_guard_ltqp_l);
             tv_guard.setText("星之守护专属特权");
             datas = goldDatas;
+        }
+        for (RoomGuardOpenModel.GuardConfig config : datas) {
+            if (config.isFlag()) {
+                payChannelId = config.getId();
+                lastDay = config.getMonth() * 30;
+            }
         }
 
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
@@ -303,9 +319,8 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements RoomOp
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // The callback must be set through setItemClickCallback before dismissal, because it is
-        // called here with no null check.
-        mItemClickCallback.onItemClick(0, null, null);
+        // A dialog the system re-created has no callback.
+        if (mItemClickCallback != null) mItemClickCallback.onItemClick(0, null, null);
         super.onDismiss(dialog);
     }
 
