@@ -115,7 +115,7 @@ public class WebviewlotteryDialog extends BottomSheetDialog {
         gv_webview.getSettings().setLoadWithOverviewMode(true);
         CookieManager.getInstance().setAcceptCookie(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            gv_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            gv_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         gv_webview.setWebChromeClient(new WebChromeClient() {
             @Override
