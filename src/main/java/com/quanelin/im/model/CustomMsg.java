@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.quanelin.im.constant.RoomConstant;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.io.Serializable;
@@ -156,7 +157,7 @@ public class CustomMsg implements ICustomMsg, Serializable {
             byte[] data = gson.toJson(this).getBytes(RoomConstant.DEFAULT_CHARSET);
             V2TIMCustomElem CustomElem = new V2TIMCustomElem();
             CustomElem.setData(data);
-            message = new V2TIMMessage();
+            message = V2TIMManager.getMessageManager().createCustomMessage(data);
             message.getCustomElem();
 
         } catch (Exception e) {

@@ -21,6 +21,7 @@ public class V2TIMManager {
     /** The SDK code for an invalid parameter. */
     private static final int ERR_INVALID_PARAMETERS = 6017;
     private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final Set<String> mJoinedGroups = new CopyOnWriteArraySet<>();
     private final List<V2TIMSimpleMsgListener> mSimpleMsgListeners = new CopyOnWriteArrayList<>();
@@ -28,6 +29,10 @@ public class V2TIMManager {
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return MESSAGE_MANAGER;
     }
 
     /** Connects at once: the listener hears onConnecting, then onConnectSuccess. */
