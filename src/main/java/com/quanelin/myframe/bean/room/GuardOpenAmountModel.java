@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serializable covers this outer class, but the inner GuardOpenAmount does not implement it, so
- * serializing a non-empty list fails at runtime.
+ * Serializable covers this outer class and the inner GuardOpenAmount, so a non-empty list
+ * can be serialized.
  */
 public class GuardOpenAmountModel implements Serializable {
 
@@ -27,7 +27,7 @@ public class GuardOpenAmountModel implements Serializable {
      * A non-static inner class, so each instance holds a reference to an enclosing
      * GuardOpenAmountModel and cannot be created without one.
      */
-    public class GuardOpenAmount {
+    public class GuardOpenAmount implements Serializable {
         /**
          * Unset id, month, propId and type read as -1, while giveday and discountPrice read as 0,
          * so -1 marks "not set" only for the first group.
