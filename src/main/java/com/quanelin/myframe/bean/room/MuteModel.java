@@ -25,10 +25,10 @@ public class MuteModel extends BaseModel implements Serializable {
     }
 
     /**
-     * Non-static and not Serializable, so a filled list breaks serialization of MuteModel, and
-     * each entry holds a reference to its enclosing model.
+     * Non-static, so each entry holds a reference to its enclosing model, which is serialized
+     * along with it.
      */
-    public class Mute {
+    public class Mute implements Serializable {
         /**
          * headImage and headImg are separate fields; setting one leaves the other untouched, and
          * both start as "".
