@@ -5,7 +5,7 @@ import com.fanwe.library.common.SDSelectManager;
 /**
  * A gift entry that implements SDSelectManager.Selectable through the isSelected field.
  */
-public class RoomGiftModel implements SDSelectManager.Selectable {
+public class RoomGiftModel implements SDSelectManager.Selectable, java.io.Serializable {
     private int id, is_red_envelope;
     /**
      * A String that starts as "", so any numeric use needs parsing.
