@@ -28,7 +28,7 @@ public class RoomGuardAlreadyOpenModel extends BaseModel implements Serializable
      * Non-static inner class, so each entry holds a reference to its RoomGuardAlreadyOpenModel.
      * Its String fields start as "".
      */
-    public class ReportMemberhotMonth {
+    public class ReportMemberhotMonth implements Serializable {
         private int anchorId, sort, type;
         private double dayDiamonds;
         /**
@@ -110,10 +110,10 @@ public class RoomGuardAlreadyOpenModel extends BaseModel implements Serializable
     }
 
     /**
-     * Non-static inner class with paging fields. Neither it nor ReportMemberhotMonth is
-     * Serializable, so serializing a filled outer model fails.
+     * Non-static inner class with paging fields. It and ReportMemberhotMonth are
+     * Serializable, so a filled outer model can be serialized.
      */
-    public class PageInfo {
+    public class PageInfo implements Serializable {
         private int count, cur_page;
         private boolean has_next;
 
