@@ -128,13 +128,13 @@ public class HttpCommonInterceptor implements Interceptor {
                 newRequest=newRequest.newBuilder().method(newRequest.method(), requestBody).build();
             }
 
-        // A failed proceed is logged and swallowed, so callers get a null response instead of an
-        // IOException.
+        // A failed proceed is logged and rethrown, so callers get the IOException.
         Response response=null;
       try {
               response=chain.proceed(newRequest);
       }catch (Exception e){
           log("异常数据3: " + e.toString());
+          throw e;
       }
 
 
