@@ -41,11 +41,11 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        fragments[0] = new HotFragment();
-        fragments[1] = new LiveFragment();
-        fragments[GAME_TAB] = new GameFragment();
-        fragments[3] = new ActionFragment();
-        fragments[4] = new MineFragment();
+        fragments[0] = findOrCreate(0, new HotFragment());
+        fragments[1] = findOrCreate(1, new LiveFragment());
+        fragments[GAME_TAB] = findOrCreate(GAME_TAB, new GameFragment());
+        fragments[3] = findOrCreate(3, new ActionFragment());
+        fragments[4] = findOrCreate(4, new MineFragment());
         mBottomNavigationbar.setMode(BottomNavigationBar.MODE_FIXED)
                 .addItem(new BottomNavigationItem(R.mipmap.tab_home, R.string.tab_home))
                 .addItem(new BottomNavigationItem(R.mipmap.tab_live, R.string.tab_live))
@@ -64,6 +64,11 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
         mBottomNavigationbar.selectTab(GAME_TAB);
     }
 
+    private Fragment findOrCreate(int index, Fragment created) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + index);
+        return restored != null ? restored : created;
+    }
+
     @Override
     public void onTabSelected(int position) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -71,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
             Fragment fragment = fragments[i];
             if (i == position) {
                 if (!fragment.isAdded()) {
-                    transaction.add(R.id.main_fragment_container, fragment);
+                    transaction.add(R.id.main_fragment_container, fragment, "tab" + i);
                 }
                 transaction.show(fragment);
             } else if (fragment.isAdded()) {
