@@ -432,8 +432,10 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
         });
         TextView rule_content = dialog.findViewById(R.id.rule_content);
         rule_content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        // The rule text is rendered as HTML from the pool info, which must already be loaded.
-        rule_content.setText(Html.fromHtml(wheelPoolInfoBean.getData().getDesc()));
+        // The rule text is rendered as HTML from the pool info once it has been loaded.
+        if (wheelPoolInfoBean.getData() != null) {
+            rule_content.setText(Html.fromHtml(wheelPoolInfoBean.getData().getDesc()));
+        }
         dialog.show();
     }
 
@@ -702,7 +704,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
         TimerTask task;
         // Only one growth task is ever scheduled. Later calls from pool info or IM updates only
         // replace the counter values, and the running task carries on from them.
-        if (wheelAMountTask == null) {
+        if (wheelAMountTask == null && wheelPoolInfoBean.getData() != null) {
             wheelAMountTask = null;
             // The limits are read once, when the task is created, so later pool updates do not
             // change the caps the task uses.
@@ -1186,6 +1188,9 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    if (itemAdapter == null || sp == null) {
+                        return;
+                    }
                     ivBack.setVisibility(View.INVISIBLE);
                     ivFront.setVisibility(View.VISIBLE);
                     itemAdapter.setOpen(randomNumber);
@@ -1601,7 +1606,8 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
                     recyclerView.smoothScrollToPosition(randomNumber);
                     itemAdapter.setAsSelect(randomNumber);
                 }, 50);
-                // The card is revealed from a separate thread after a 500 ms sleep. This gives the
+                // The card is revealed on the main thread after a 500 ms sleep on a separate
+                // thread. This gives the
                 // 50 ms scroll-and-select post above time to start before the flip looks up the
                 // card view.
                 Thread thread = new Thread() {
@@ -1612,7 +1618,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        setclickCard(cardType, cardModel);
+                        runOnUiThread(() -> setclickCard(cardType, cardModel));
                     }
                 };
                 thread.start();
