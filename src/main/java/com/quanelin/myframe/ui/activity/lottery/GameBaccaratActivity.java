@@ -610,7 +610,7 @@ public class GameBaccaratActivity extends BaseMvpActivity<RoomLotteryPresenter> 
 
     // 下注
     private void Inbet(int betChip,int position){
-        if (mLotteryRoomModel.getData().getMethods() != null && mLotteryRoomModel.getData().getMethods().size() != 0){
+        if (mLotteryRoomModel.getData() != null && mLotteryRoomModel.getData().getMethods() != null && mLotteryRoomModel.getData().getMethods().size() != 0){
             lotteryRoomParme.setChip(betChip);
             lotteryRoomParme.setLotteryId(2001);
             lotteryRoomParme.setMethodId(mLotteryRoomModel.getData().getMethods().get(0).getGames().get(position).getMethodId());
@@ -731,6 +731,17 @@ public class GameBaccaratActivity extends BaseMvpActivity<RoomLotteryPresenter> 
     @Override
     public void onStart() {
         super.onStart();
+        // After a stop, the room is reloaded so the countdown restarts from the server's time,
+        // any unfinished card dealing continues, and a pending hint is cleared.
+        if (mLotteryRoomModel.getData() != null) {
+            getLotteryResult();
+        }
+        if (runnable != null) {
+            handler.post(runnable);
+        }
+        if (cleanRunable != null) {
+            handler.post(cleanRunable);
+        }
     }
 
     @Override
