@@ -252,7 +252,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity<OriginalLotteryPres
 
     @Override
     public void httpError(String error) {
-
+        ToastUtils.showShort(error);
     }
 
     @Override
