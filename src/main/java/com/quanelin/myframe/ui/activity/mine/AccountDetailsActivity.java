@@ -213,6 +213,11 @@ public class AccountDetailsActivity extends BaseMvpActivity<AccountDetailsPresen
     @Override
     public void httpError(String str) {
         dialogDismiss();
+        if (page > 1) {
+            page--;
+            accountDetailsParme.setPage_num(page);
+        }
+        ToastUtils.showShort(str);
     }
 
     /**
