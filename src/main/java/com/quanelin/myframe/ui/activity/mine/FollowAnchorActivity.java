@@ -45,6 +45,8 @@ public class FollowAnchorActivity extends BaseMvpActivity<FollowAnchorPresenter>
 
     private List<VideoListBean.DataDTOX.DataDTO> data = new ArrayList<>();
 
+    private final List<VideoListBean.DataDTOX.DataDTO> pendingUnfollow = new ArrayList<>();
+
 
     private VideoListBean videoListBean = new VideoListBean();
 
@@ -71,15 +73,15 @@ public class FollowAnchorActivity extends BaseMvpActivity<FollowAnchorPresenter>
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // Guards against a stale position, since rows are removed from data while the
                     // adapter is live.
-                    if (position>=data.size())
+                    if (position>=data.size() || pendingUnfollow.contains(data.get(position)))
                         return;
                     dialogShow();
                     FollowParme followParme = new FollowParme();
                     followParme.setToUserId(data.get(position).getId());
-                    // The follow call on a child click is followed by dropping the row locally;
-                    // the list is redrawn only when the follow reply succeeds.
+                    // The row is kept until the follow reply arrives; it is dropped and the list
+                    // redrawn only when the follow reply succeeds.
+                    pendingUnfollow.add(data.get(position));
                     mPresenter.follow(followParme);
-                    data.remove(position);
                 }
             });
 
@@ -107,7 +109,10 @@ public class FollowAnchorActivity extends BaseMvpActivity<FollowAnchorPresenter>
     @Override
     public void httpCallbackFollow(FollowInfo info) {
         dialogDismiss();
+        VideoListBean.DataDTOX.DataDTO item = pendingUnfollow.isEmpty() ? null : pendingUnfollow.remove(0);
         if (info.getCode() == 0){
+            if (item != null)
+                data.remove(item);
             followAnchorAdapter.notifyDataSetChanged();
             ToastUtils.showShort(info.getMsg());
         }else {
@@ -118,6 +123,8 @@ public class FollowAnchorActivity extends BaseMvpActivity<FollowAnchorPresenter>
     @Override
     public void httpError(String msg) {
         dialogDismiss();
+        if (!pendingUnfollow.isEmpty())
+            pendingUnfollow.remove(0);
     }
 
     @Override
