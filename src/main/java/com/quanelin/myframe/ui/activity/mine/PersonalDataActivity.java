@@ -114,10 +114,10 @@ public class PersonalDataActivity extends BaseMvpActivity<PersonalDataPresenter>
             etPhone.setText(dataDTO.getPhone());
             etQq.setText(dataDTO.getQq());
             etWechar.setText(dataDTO.getWechat());
-            // Any value other than 1, including 0 or unset, is shown as the second option.
+            // Only 1 and 2 are shown; 0 or unset leaves the sex text as it is.
             if (dataDTO.getSex() == 1) {
                 tvSex.setText(getResources().getString(R.string.nan));
-            } else {
+            } else if (dataDTO.getSex() == 2) {
                 tvSex.setText(getResources().getString(R.string.nv));
             }
             tvBoth.setText(dataDTO.getBirth_day());
