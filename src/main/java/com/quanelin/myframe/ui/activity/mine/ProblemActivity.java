@@ -86,8 +86,8 @@ public class ProblemActivity extends BaseMvpActivity<ProblemPresenter> implement
         this.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page advances even if the previous page came back empty or failed, so
-                // load-more can request pages past the end.
+                // The page advances even if the previous page came back empty, so load-more can
+                // request pages past the end.
                 ProblemActivity.this.page++;
                 pageSizeParme.setPage_num(ProblemActivity.this.page);
                 ((ProblemPresenter) ProblemActivity.this.mPresenter).getProblem(pageSizeParme);
@@ -125,9 +125,13 @@ public class ProblemActivity extends BaseMvpActivity<ProblemPresenter> implement
     }
 
     /**
-     * Network errors are ignored, leaving the current list as it is.
+     * Network errors leave the current list as it is; a failed later page is requested again on
+     * the next load-more.
      */
     @Override
     public void httpError(String msg) {
+        if (this.page > 1) {
+            this.page--;
+        }
     }
 }
