@@ -772,9 +772,11 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
     TimerTask task;
 
     private void VisityInfo() {
-        // Every get(0) here assumes the room has at least one H5 plugin. An empty plugin list
-        // throws IndexOutOfBoundsException.
-        stopBetTime = mRoomInfo.getData().getH5Plugins().get(0).getBetBeginSec();
+        // Every get(0) here is made only when the room has at least one H5 plugin.
+        boolean hasPlugin = !mRoomInfo.getData().getH5Plugins().isEmpty();
+        if (hasPlugin) {
+            stopBetTime = mRoomInfo.getData().getH5Plugins().get(0).getBetBeginSec();
+        }
         GlideUtils.loadImage(this, mRoomInfo.getData().getHead_image(), iv_head_image, R.mipmap.ic_default_head, null);
         // The shown viewer count is the server's watch number times 7. A later join message
         // replaces it with the message's count plus one, without the factor.
@@ -789,7 +791,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
         });
         if (MyApplication.getAGENT().equals("77mm")) {
             iv_lottery.setBackground(ResourcesCompat.getDrawable(getResources(), R.mipmap.soccer_icon, null));
-        } else {
+        } else if (hasPlugin) {
             GlideUtils.loadImage(this, mRoomInfo.getData().getH5Plugins().get(0).getIcon(), iv_lottery, 0, null);
         }
         if (RoomInformation.roomInfoModel.getGuardType() == 0) {
@@ -799,14 +801,16 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
         } else {
             iv_room_guard.setImageResource(R.mipmap.ic_guard_gold);
         }
-        mIcountfdown = mRoomInfo.getData().getH5Plugins().get(0).getFdown();
-        if (MyApplication.getAGENT().equals("7703")) {
-            // For agent "7703" the first countdown is derived from the fdown value plus 5 seconds,
-            // converted to minutes before SDFormatUtil.getCutDown is applied. Integer division
-            // drops any part of a minute.
-            initCountDown(SDFormatUtil.getCutDown((mIcountfdown + 5) / 60));
-        } else {
-            initCountDown(mRoomInfo.getData().getH5Plugins().get(0).getCutDown());
+        if (hasPlugin) {
+            mIcountfdown = mRoomInfo.getData().getH5Plugins().get(0).getFdown();
+            if (MyApplication.getAGENT().equals("7703")) {
+                // For agent "7703" the first countdown is derived from the fdown value plus 5 seconds,
+                // converted to minutes before SDFormatUtil.getCutDown is applied. Integer division
+                // drops any part of a minute.
+                initCountDown(SDFormatUtil.getCutDown((mIcountfdown + 5) / 60));
+            } else {
+                initCountDown(mRoomInfo.getData().getH5Plugins().get(0).getCutDown());
+            }
         }
         List<H5PluginVo> mlist1 = mRoomInfo.getData().getH5Plugins();
         // Plugins at index 1 and 2 fill the two side entries, fl_turntable_lotty and
@@ -2639,7 +2643,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
 
     /**
      * Leaves the group of the last bound room, then frees the player, the timers and the views.
-     * The pool and the issue timer are not stopped here.
+     * The pool is not stopped here.
      */
     @Override
     protected void onDestroy() {
@@ -2655,6 +2659,10 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
         if (payTimer != null) {
             payTimer.cancel();
             payTimer = null;
+        }
+        if (cdtTimer != null) {
+            cdtTimer.cancel();
+            cdtTimer = null;
         }
         confirmView = null;
         roomVideoView = null;
