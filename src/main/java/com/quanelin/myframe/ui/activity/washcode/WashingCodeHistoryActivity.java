@@ -114,6 +114,9 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity<WashingCodeHisto
     @Override
     public void httpError(String error) {
         dialogDismiss();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @OnClick(R.id.back)
