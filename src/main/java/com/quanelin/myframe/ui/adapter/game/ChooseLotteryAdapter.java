@@ -67,6 +67,7 @@ public class ChooseLotteryAdapter extends BaseQuickAdapter<LotteryOutInitBean.Da
                 item.setIsselect(true);
                 choices_data.add(item);
             }
+            checkId="";
         }
 
     }
