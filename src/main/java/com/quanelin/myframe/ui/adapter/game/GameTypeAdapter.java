@@ -65,9 +65,11 @@ public class GameTypeAdapter extends BaseMultiItemQuickAdapter<GameListBean.Data
                 }
                 break;
         }
-        // Maintenance items drop to 30% opacity; nothing restores full opacity on a recycled view.
+        // Maintenance items drop to 30% opacity; other items are shown at full opacity.
         if (item.getIs_wh()==1){
             imageView.setAlpha(0.3f);
+        } else {
+            imageView.setAlpha(1f);
         }
     }
 }
