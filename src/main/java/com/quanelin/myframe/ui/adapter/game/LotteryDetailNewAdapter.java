@@ -48,9 +48,11 @@ public class LotteryDetailNewAdapter extends BaseQuickAdapter<LotteryOpenDetailB
             // Numbers are split on single spaces, so "3 8 1" yields three cells; double spaces
             // produce empty entries.
             List<String> mlist = Arrays.asList(str.split(" "));
-            // A null code leaves the adapter from a recycled row in place, so old numbers can
+            // A null code clears the adapter from a recycled row, so old numbers do not
             // show.
             recyclerView.setAdapter(new LotteryLotterNewAdapter(R.layout.item_lottery, mlist, context, type));
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 }
