@@ -67,11 +67,11 @@ public class ItemAdapter extends BaseQuickAdapter<CardModel, BaseViewHolder> {
     }
 
     /**
-     * setOpen and setClose both store false, so calling either leaves the card in the same state.
+     * setOpen stores false so the card shows its face; setClose stores true so the card shows its back again.
      */
     public void setOpen(int index) { getData().get(index).setOpen(false); notifyItemChanged(index); }
 
-    public void setClose(int index) { getData().get(index).setOpen(false); notifyItemChanged(index); }
+    public void setClose(int index) { getData().get(index).setOpen(true); notifyItemChanged(index); }
 
     public void setAsSelect(int index) { getData().get(index).setImageResourceBGId(R.mipmap.back_card_select); notifyItemChanged(index); }
 
