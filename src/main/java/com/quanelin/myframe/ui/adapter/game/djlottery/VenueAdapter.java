@@ -79,9 +79,11 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueAdapter.ViewHolder> 
     }
 
     public void setNewData(List<Integer> images){
-        // Clearing first empties the old list, so a caller that passes the same list it gave the
-        // constructor ends up with an empty adapter.
-        this.images.clear();
+        // The old list is cleared only when a different list is passed in, so passing the same
+        // list keeps its contents.
+        if (this.images != images) {
+            this.images.clear();
+        }
         this.images = images;
         notifyDataSetChanged();
     }
