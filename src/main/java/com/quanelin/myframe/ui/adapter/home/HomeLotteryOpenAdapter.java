@@ -44,8 +44,8 @@ public class HomeLotteryOpenAdapter extends BaseQuickAdapter<AllLotteryBean.Data
         helper.setText(R.id.issue,item.getIssue());
         tv_analyse.setText(item.getAnalyse());
 
-        // With a null code nothing is assigned, so a recycled row keeps the previous row's inner
-        // adapter.
+        // With a null code the inner adapter is cleared, so a recycled row shows no previous
+        // row's values.
         String code = item.getCode();
         if (code != null) {
             // The code is split on single spaces, e.g. "3 5 1" becomes three cells.
@@ -63,6 +63,8 @@ public class HomeLotteryOpenAdapter extends BaseQuickAdapter<AllLotteryBean.Data
             } else {
                 recyler_lottery.setAdapter(new LotteryLotterAdapter(R.layout.item_lottery, list, context, item.getId()));
             }
+        } else {
+            recyler_lottery.setAdapter(null);
         }
 
 
