@@ -60,8 +60,8 @@ public class LotteryDetailAdapter extends BaseQuickAdapter<LotteryDetailBean.Dat
 
         RecyclerView recycler = helper.getView(R.id.recycler);
         recycler.setLayoutManager(new XLinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
-        // A null code keeps the layout manager but no new inner adapter, so stale content from a
-        // recycled row can remain.
+        // A null code keeps the layout manager and clears the inner adapter, so no stale content
+        // from a recycled row remains.
         String code = item.getCode();
         if (code != null) {
             String[] split = code.split(" ");
@@ -78,6 +78,8 @@ public class LotteryDetailAdapter extends BaseQuickAdapter<LotteryDetailBean.Dat
             } else {
                 recycler.setAdapter(new LotteryLotterAdapter(R.layout.item_lottery, list, context,id));
             }
+        } else {
+            recycler.setAdapter(null);
         }
     }
 }
