@@ -40,10 +40,11 @@ public class AlreadyOpenGuardRecyclerViewAdapter extends CommonAdapter<RoomGuard
         } else {
             holder.setImageResource(R.id.iv_guard_type, R.mipmap.ic_guard_gold);
         }
-        // Null or empty head image URLs are skipped, so a recycled row keeps whatever image the
-        // view last held.
+        // Null or empty head image URLs show the default head image.
         if (item.getHeadImage()!=null&&item.getHeadImage().length()!=0){
             GlideUtils.loadImage(mContext, item.getHeadImage(), (ImageView) holder.getView(R.id.iv_touxiang_zb_zb), R.mipmap.ic_default_head, null);
+        } else {
+            holder.setImageResource(R.id.iv_touxiang_zb_zb, R.mipmap.ic_default_head);
         }
     }
 }
