@@ -28,8 +28,8 @@ public class LotteryTypeOpenLotteryViewAdapter extends CommonAdapter<LotteryDeta
     LotteryOpenLiuheViewAdapter lotteryOpenLiuheViewAdapter;
 
     /**
-     * This one list is cleared and reused for every row and handed to each child adapter, so
-     * binding a later row also changes the data behind rows bound earlier.
+     * A new list is made for every row and handed to that row's child adapter, so each
+     * row keeps its own draw numbers.
      */
     List<String> mOpenstr = new ArrayList<>();
 
@@ -51,7 +51,7 @@ public class LotteryTypeOpenLotteryViewAdapter extends CommonAdapter<LotteryDeta
         // The draw code is split on single spaces, so double spaces yield empty entries.
         String[] split = item.getCode().split(" ");
 
-        mOpenstr.clear();
+        mOpenstr = new ArrayList<>();
         // Each bind gives the child list a new horizontal layout manager.
         LinearLayoutManager layoutManager = new XLinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
