@@ -47,6 +47,7 @@ public class RoomGiftAdapter extends SDSimpleAdapter<RoomGiftModel> {
         TextView tvExpired = convertView.findViewById(R.id.tv_expired);
         TextView tvGiftType = convertView.findViewById(R.id.tv_gift_type);
         ImageView ivDiscount=convertView.findViewById(R.id.iv_discount);
+        ivDiscount.setVisibility(View.GONE);
 
         // Gift type 1 shows the "星榜" badge and type 2 shows "VIP". Any other value hides the
         // badge, so a recycled cell never keeps an old label.
