@@ -122,7 +122,15 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
     @Override
     public void httpCallback(ActivityTypeBean value) {
         // A refresh rebuilds the tabs from scratch; old child fragments are dropped from the list
-        // but any already added stay in the child FragmentManager.
+        // and any already added are removed from the child FragmentManager.
+        FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+        for (Object old : fragments) {
+            if (((Fragment) old).isAdded()) {
+                removal.remove((Fragment) old);
+            }
+        }
+        removal.commit();
+        tempFragment = null;
         fragments.clear();
         rgMain.removeAllViews();
 
