@@ -117,8 +117,16 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
 
     @Override
     public void httpCallback(ActivityTaskBean value) {
-        // Each response replaces all tabs; previously added children remain in the child
+        // Each response replaces all tabs; previously added children are removed from the child
         // FragmentManager.
+        if (!fragments.isEmpty()) {
+            FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+            for (Object old : fragments) {
+                removal.remove((Fragment) old);
+            }
+            removal.commit();
+        }
+        tempFragment = null;
         fragments.clear();
         rgMain.removeAllViews();
 
