@@ -41,7 +41,7 @@ public class GameFragment extends BaseMvpFragment<GamePresenter> implements Game
     ZSwipeRefreshLayout smartRefresh;
 
     /**
-     * Cleared on every result so a refresh does not add titles twice.
+     * Cleared on every successful result so a refresh does not add titles twice.
      */
     List<GameItemBean> titleList = new ArrayList<>();
     private List<GameComBean.DataDTO> typeList;
@@ -56,7 +56,6 @@ public class GameFragment extends BaseMvpFragment<GamePresenter> implements Game
 
     @Override
     public void httpCallback(GameComBean gameComBean) {
-        titleList.clear();
         if (smartRefresh != null) {
             smartRefresh.setRefreshing(
                     false
@@ -66,12 +65,13 @@ public class GameFragment extends BaseMvpFragment<GamePresenter> implements Game
         // load are no longer used for switching.
         if (gameComBean.getCode() == 0) {
             fragmentList = new ArrayList<>();
+            titleList.clear();
 
             typeList = gameComBean.getData();
             for (int i = 0; i < typeList.size(); i++) {
-                // Each category takes the icon at the same index, so more than eight categories
-                // throws IndexOutOfBoundsException.
-                titleList.add(new GameItemBean(typeList.get(i).getName(), listImage.get(i)));
+                // Each category takes the icon at the same index; past the last icon, the icons
+                // are used again from the start.
+                titleList.add(new GameItemBean(typeList.get(i).getName(), listImage.get(i % listImage.size())));
                 fragmentList.add(new GameFollowFragment());
             }
             gameNameRecyler.setLayoutManager(new GridLayoutManager(getActivity(),4));
