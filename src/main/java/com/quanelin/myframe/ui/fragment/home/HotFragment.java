@@ -307,6 +307,10 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HotCon
             mRefreshLayout.finishRefresh();
             mRefreshLayout.finishLoadMore();
         }
+        if (videoListBean.getCode() != 0) {
+            ToastUtils.showShort(videoListBean.getMsg());
+            return;
+        }
         List<VideoListBean.DataDTOX.DataDTO> data = videoListBean.getData().getData();
         if (homeLotteryLiveAdapter == null){
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
