@@ -107,8 +107,8 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
             @Override
             public void onLoadMore(final RefreshLayout refreshlayout) {
                 mRefreshLayout = refreshlayout;
-                // The page is raised before the request and not lowered on failure, so a failed
-                // load-more skips that page on the next try.
+                // The page is raised before the request and lowered again in httpVideoListError if the
+                // request fails, so the next try asks for the same page.
                 page++;
                 videoParme.setPage_num(page);
                 mPresenter.getVideoList(videoParme,getActivity());
@@ -134,7 +134,13 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
 
     @Override
     public void httpVideoListError(String errorMsg) {
-
+        if (mRefreshLayout != null) {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
+        }
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
