@@ -212,9 +212,11 @@ public class LiveFragment extends BaseMvpFragment<RoomMainPresenter> implements 
         viewPager.setOffscreenPageLimit(2);
         tabLayout.setTabMode(XTabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(viewPager);
-        // Opens on the second tab; this needs at least two categories, because with fewer
-        // getTabAt(1) is null and select() throws.
-        tabLayout.getTabAt(1).select();
+        // Opens on the second tab when there are at least two categories; with fewer the default
+        // selection is kept.
+        if (titleList.size() > 1) {
+            tabLayout.getTabAt(1).select();
+        }
 
     }
 
