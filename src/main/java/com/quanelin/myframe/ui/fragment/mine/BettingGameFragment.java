@@ -177,8 +177,9 @@ public class BettingGameFragment extends BaseMvpFragment<BettingGamePresenter> i
                 // The time filter is read back from tvTime, so the request keeps the current time
                 // choice.
                 getLayoutTimeText();
-                // page is not reset here, so a filter change made after paging is sent with a
-                // later page number and appended.
+                // page is reset so a filter change starts again from the first page.
+                page = 1;
+                bettingRecordParme.setPage_num(page);
                 mPresenter.getGameDataList(bettingRecordParme);
                 adapter.notifyDataSetChanged();
             }
@@ -210,6 +211,8 @@ public class BettingGameFragment extends BaseMvpFragment<BettingGamePresenter> i
                 time = data_list.get(position);
                 tvTime.setText(time);
                 getLayoutTimeText();
+                page = 1;
+                bettingRecordParme.setPage_num(page);
                 mPresenter.getGameDataList(bettingRecordParme);
                 adapter.notifyDataSetChanged();
                 dialogShow();
@@ -236,7 +239,8 @@ public class BettingGameFragment extends BaseMvpFragment<BettingGamePresenter> i
 
     @Override
     public void httpError(String message) {
-
+        dialogDismiss();
+        ToastUtils.showShort(message);
     }
 
     @Override
