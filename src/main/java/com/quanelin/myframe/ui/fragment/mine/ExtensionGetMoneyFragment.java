@@ -79,8 +79,8 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<ExtensionGetMoney
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is advanced before the response; a failed or empty page is not rolled back,
-                // so the next load skips it.
+                // page is advanced before the response; a failed request rolls it back,
+                // so the next load asks for the same page again.
                 page++;
                 pageSizeParme.setPage_num(page);
                 mPresenter.getRewardsLog(pageSizeParme);
@@ -116,15 +116,20 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<ExtensionGetMoney
                 extensionGetMoneyAdapter.addData(data);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(params.getMsg());
         }
     }
 
     /**
-     * Errors are ignored, so a failed request leaves the list as it was.
+     * A failed request leaves the list as it was and steps the page counter back.
      */
     @Override
     public void httpError(String error) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }
