@@ -96,7 +96,13 @@ public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter> impleme
                 }
                 // The amount is sent as a positive number, which stands for a deposit into the
                 // box.
-                double inmaulj = Double.parseDouble(s);
+                double inmaulj;
+                try {
+                    inmaulj = Double.parseDouble(s);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(getResources().getString(R.string.srje));
+                    return;
+                }
                 boxParme.setAdd_account(inmaulj);
                 mPresenter.safeBoxInto(boxParme);
                 dialogShow();
