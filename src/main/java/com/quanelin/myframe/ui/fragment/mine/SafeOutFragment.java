@@ -94,7 +94,13 @@ public class SafeOutFragment extends BaseMvpFragment<SafeOutPresenter> implement
                     return;
                 }
                 // withdrawals are sent as a negative amount
-                double outmaulj = -Double.parseDouble(s);
+                double outmaulj;
+                try {
+                    outmaulj = -Double.parseDouble(s);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(getResources().getString(R.string.srje));
+                    return;
+                }
                 boxParme.setAdd_account(outmaulj);
                 // Uses the same presenter call as a deposit. Only the sign of the amount separates
                 // the two.
