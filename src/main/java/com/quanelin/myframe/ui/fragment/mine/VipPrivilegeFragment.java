@@ -103,9 +103,9 @@ public class VipPrivilegeFragment extends BaseMvpFragment<VipPrivilegePresenter>
         dialogDismiss();
         if (dataBean.getCode() == 0) {
             List<VipInfoBean.DataDTO.VipSetListDTO> vipSetList = dataBean.getData().getVipSetList();
-            for (int i = 0; i < vipSetList.size(); i++) {
-                // The row index is vipLevel - 1. A level of 0, or a level above the list size,
-                // throws IndexOutOfBoundsException. Double.valueOf throws on a null or non-numeric
+            for (int i = 0; vipLevel > 0 && i < vipSetList.size(); i++) {
+                // The row index is vipLevel - 1. A level of 0 leaves the amounts unset; a level
+                // above the list size throws IndexOutOfBoundsException. Double.valueOf throws on a null or non-numeric
                 // amount.
                 vipTvJinji.setText(CommonUtil.double2Str(Double.valueOf(vipSetList.get(vipLevel - 1).getJjcj())));
                 vipTvWeek.setText(CommonUtil.double2Str(Double.valueOf(vipSetList.get(vipLevel - 1).getZfl())));
