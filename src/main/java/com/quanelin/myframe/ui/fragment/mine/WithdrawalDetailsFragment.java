@@ -80,8 +80,8 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<WithdrawalDetailP
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the response, so a failed load-more still skips
-                // that page on the next attempt.
+                // The page is incremented before the response; a failed load-more rolls it back so
+                // that page is requested again on the next attempt.
                 page++;
                 pageSizeParme.setPage_num(page);
                 mPresenter.getFlowList(pageSizeParme);
@@ -110,6 +110,9 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<WithdrawalDetailP
                 withdrawalDetailsAdapter.addData(data);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg());
         }
 
@@ -117,6 +120,8 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<WithdrawalDetailP
 
     @Override
     public void httpError(String message) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }
