@@ -149,8 +149,10 @@ public class MarketToBuyFragment extends BaseMvpFragment<MarketToBuyPresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so returning from BuyCoinActivity reloads the list with the
-        // current page and range.
+        // Runs on every resume, so returning from BuyCoinActivity reloads the list from page 1
+        // with the current range.
+        pageNum = 1;
+        marketBuyParme.setPageNum(pageNum);
         mPresenter.getMarketList(marketBuyParme);
         dialogShow();
     }
@@ -190,7 +192,8 @@ public class MarketToBuyFragment extends BaseMvpFragment<MarketToBuyPresenter> i
 
     @Override
     public void httpError(String error) {
-
+        dialogDismiss();
+        ToastUtils.showShort(error);
     }
 
     @Override
