@@ -2,6 +2,7 @@ package com.quanelin.myframe.ui.fragment.mine.market;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +96,8 @@ public class MarketToSelFragment extends BaseMvpFragment<MarketToBuyPresenter> i
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so coming back from SellCoinActivity shows the current list.
+        pageNum = 1;
+        marketBuyParme.setPageNum(pageNum);
         mPresenter.getMarketList(marketBuyParme);
         dialogShow();
 
@@ -121,7 +124,10 @@ public class MarketToSelFragment extends BaseMvpFragment<MarketToBuyPresenter> i
 
     @Override
     public void httpError(String error) {
-
+        dialogDismiss();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
