@@ -147,9 +147,15 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
     public void onClick() {
         OnlineParme parme = new OnlineParme();
         String money = etMoney.getText().toString().trim();
-        // This rejects empty or non-positive amounts. Non-numeric text makes parseDouble throw,
-        // and rechargeMin and rechargeMax are not checked.
-        if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
+        // This rejects empty, non-numeric or non-positive amounts. rechargeMin and rechargeMax
+        // are not checked.
+        double amount;
+        try {
+            amount = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (TextUtils.isEmpty(money) || amount <= 0) {
             ToastUtils.showShort("请输入正确金额");
             return;
         }
