@@ -79,8 +79,8 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
         smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before any response, and nothing lowers it again on failure or on
-                // an empty page, so the next load-more asks for the page after that.
+                // page is raised before any response; httpError lowers it again on failure, but
+                // nothing does on an empty page, so the next load-more asks for the page after that.
                 page++;
                 pageSizeParme.setPage_num(page);
                 mPresenter.getRechargeDetail(pageSizeParme, getActivity());
@@ -115,11 +115,13 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
     }
 
     /**
-     * Failures are ignored here, and the page counter keeps any value that load-more already
-     * raised.
+     * Failures lower the page counter that load-more already raised, so the same page is asked for
+     * again on the next load-more.
      */
     @Override
     public void httpError(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }
