@@ -306,9 +306,9 @@ public class USDTFragment extends BaseMvpFragment<USDTPresenter> implements USDT
                     ToastUtils.showShort("请输入交易ID");
                     return;
                 }
-                // parseDouble throws NumberFormatException on text that is not a number, such as a
-                // lone ".". Zero and negative amounts are rejected.
-                if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
+                // Text that is not a number, such as a lone ".", counts as zero. Zero and negative
+                // amounts are rejected.
+                if (TextUtils.isEmpty(money) || parseNumber(money) <= 0) {
                     ToastUtils.showShort("请输入充值usdt数量");
                     return;
                 }
@@ -327,8 +327,12 @@ public class USDTFragment extends BaseMvpFragment<USDTPresenter> implements USDT
                 // intent is built but never started.
                 Bitmap mBitmap = ScreenUtils.snapShotWithStatusBar(getActivity());
                 ContentResolver cr = getActivity().getContentResolver();
-                // insertImage returns null on failure, and Uri.parse(null) then throws.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(cr, mBitmap, " ", " "));
+                // insertImage returns null on failure, and then nothing is parsed or reported.
+                String imageUrl = MediaStore.Images.Media.insertImage(cr, mBitmap, " ", " ");
+                if (imageUrl == null) {
+                    break;
+                }
+                Uri uri = Uri.parse(imageUrl);
                 ToastUtils.showShort("信息已保存到相册");
                 break;
         }
@@ -346,8 +350,8 @@ public class USDTFragment extends BaseMvpFragment<USDTPresenter> implements USDT
             huilv.setText("最终充值到账金额为：" + "0(" + 0 + "USDT*当前汇率" + exchange_rate + "元)");
         } else {
             // Worked example: amount 10 at rate 6.5 gives a total of 65. Partial input such as "."
-            // makes parseDouble throw.
-            huilv.setText("最终充值到账金额为：" + CommonUtil.double2Str((Double.parseDouble(s.toString()) * Double.parseDouble(exchange_rate))) +
+            // counts as zero.
+            huilv.setText("最终充值到账金额为：" + CommonUtil.double2Str((parseNumber(s.toString()) * parseNumber(exchange_rate))) +
                     "(" + String.valueOf(s) + "USDT*当前汇率" + exchange_rate + "元)");
         }
 
@@ -357,5 +361,16 @@ public class USDTFragment extends BaseMvpFragment<USDTPresenter> implements USDT
     @Override
     public void afterTextChanged(Editable s) {
 
+    }
+
+    private static double parseNumber(String text) {
+        if (text == null) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
