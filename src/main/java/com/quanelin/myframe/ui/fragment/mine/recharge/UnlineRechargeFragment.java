@@ -135,6 +135,9 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
 
     @Override
     public void httpError(String message) {
-
+        // A failed pull-up steps page back so the same page is requested again next time.
+        if (page > 1) {
+            page--;
+        }
     }
 }
