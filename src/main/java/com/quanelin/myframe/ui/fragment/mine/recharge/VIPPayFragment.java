@@ -105,7 +105,12 @@ public class VIPPayFragment extends BaseMvpFragment<VIPPayPresenter> implements 
                     return;
                 }
                 VIPPayDepositParam vipPayDepositParam = new VIPPayDepositParam();
-                vipPayDepositParam.setAmount(Double.parseDouble(etMoney));
+                try {
+                    vipPayDepositParam.setAmount(Double.parseDouble(etMoney));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入金额");
+                    return;
+                }
                 mPresenter.getVipPayDeposit(vipPayDepositParam);
                 // The dialog is shown after the request is queued and dismissed in
                 // httpCallBackVipPayDeposit or httpError.
@@ -119,7 +124,8 @@ public class VIPPayFragment extends BaseMvpFragment<VIPPayPresenter> implements 
         super.onResume();
         //待跳转到vip充值页面充值成功后，刷新界面
         if (isVipPayDepositSuccess){
-            txtBal.setText(etMoney);
+            mPresenter.getVipPayLogin();
+            dialogShow();
             isVipPayDepositSuccess = false;
         }
     }
