@@ -206,9 +206,8 @@ public class FragmentRoomRanking extends BaseMvpFragment<RoomRankingPresenter> i
             roomRankingParme.setAnchorid(RoomInformation.roomInfoModel.getRoom_id() + "");
             roomRankingParme.setTime_type(0);
         } else if (type == 1) {//周贡献粉丝榜
-            // Unlike the first branch, this reads the room id directly, so a null room model would
-            // throw here.
-            if (EmptyUtil.isEmpty(RoomInformation.roomInfoModel.getRoom_id())) {
+            // Like the first branch, a missing room model or room id skips the request.
+            if (EmptyUtil.isEmpty(RoomInformation.roomInfoModel)) {
                 return;
             }
             if (RoomInformation.roomInfoModel.getRoom_id() == 0) {
