@@ -206,6 +206,7 @@ public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements Skin
                 }
             }
         } else {
+            wheelSurfView.getmStart().setClickable(true);
             Toast.makeText(getActivity(), wheelSkinResultBean.getMsg(), Toast.LENGTH_SHORT).show();
         }
     }
