@@ -30,6 +30,9 @@ public class TurntableDialogFragment extends DialogFragment {
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
     private int type;
+    public TurntableDialogFragment() {
+    }
+
     public TurntableDialogFragment(int type) {
         this.type = type;
     }
