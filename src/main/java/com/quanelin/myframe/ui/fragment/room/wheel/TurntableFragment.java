@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -235,7 +236,7 @@ public class TurntableFragment extends BaseMvpFragment<TurntablePresenter> imple
             }
         } else {
             ToastUtils.showShort(parcelBean.getMsg());
-
+            wheelSurfView.getmStart().setClickable(true);
         }
     }
 
@@ -248,6 +249,12 @@ public class TurntableFragment extends BaseMvpFragment<TurntablePresenter> imple
 
     @Override
     public void httpError(String errorMsg) {
-
+        // A refused spin (code 501) has shown its own dialog and comes with no message.
+        if (!TextUtils.isEmpty(errorMsg)) {
+            ToastUtils.showShort(errorMsg);
+        }
+        if (wheelSurfView != null) {
+            wheelSurfView.getmStart().setClickable(true);
+        }
     }
 }
