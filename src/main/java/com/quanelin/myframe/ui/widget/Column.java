@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,11 +48,11 @@ public class Column extends RelativeLayout {
 
         titleText = typedArray.getString(6);
         titleTextColor = typedArray.getColor(7, Color.BLACK);
-        titleTextSize = typedArray.getDimension(8, 14);
+        titleTextSize = typedArray.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
 
         rightTitleText = typedArray.getString(5);
         rightTextColor = typedArray.getColor(3, Color.BLACK);
-        rightTextSize = typedArray.getDimension(4, 14);
+        rightTextSize = typedArray.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         // The attribute array must be recycled after all reads, so every value is copied into
         // fields first.
         typedArray.recycle();
@@ -79,12 +80,12 @@ public class Column extends RelativeLayout {
         if (!TextUtils.isEmpty(titleText)) {
             setPageTitleText(titleText);
             setPageTitleTextColor(titleTextColor);
-            setPageTitleTextSize(titleTextSize);
+            mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         }
         if (!TextUtils.isEmpty(rightTitleText)) {
             setRightText(rightTitleText);
             setRightTextColor(rightTextColor);
-            setRightTextSize(rightTextSize);
+            mRightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
         }
         mImage.setBackgroundResource(picBackgroud);
 
