@@ -70,7 +70,7 @@ public class HomeTabLayout extends TabLayout {
             Tab tab = getTabAt(i);
             tab.setCustomView(R.layout.tablayout_item);
             TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, tab.isSelected() ? 18 : 14);
             textView.setText(titleList.get(i));
             if (i == 0)
                 tab.select();
