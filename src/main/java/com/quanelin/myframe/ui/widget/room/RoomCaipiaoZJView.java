@@ -54,14 +54,33 @@ public class RoomCaipiaoZJView extends SDAppView {
                             caipiaoBulletinList.remove(0);
                         }
                     } else {
-                        // Removing callbacks here has no lasting effect, because the reschedule
-                        // below runs anyway, so polling continues while the queue is empty.
+                        // The queue is empty: polling stops here and the next playMsgZj call
+                        // starts it again.
                         handler.removeCallbacks(runnable);
+                        runnable = null;
+                        return;
                     }
                     handler.postDelayed(this, 2000);
                 }
             };
             handler.postDelayed(runnable, 2000);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 2000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDetachedFromWindow();
     }
 }
