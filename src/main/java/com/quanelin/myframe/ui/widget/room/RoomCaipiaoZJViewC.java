@@ -148,9 +148,10 @@ public class RoomCaipiaoZJViewC extends LinearLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Only the slide-in is cancelled and stripped of listeners; this stops the exit from being
-        // scheduled by its end callback.
+        // Cancelling a running slide-in still posts the exit, which hides the banner and clears
+        // isPlaying; the stripped set is rebuilt on the next play.
         stopAnimator(animatorSetIn);
+        animatorSetIn = null;
         super.onDetachedFromWindow();
     }
 
