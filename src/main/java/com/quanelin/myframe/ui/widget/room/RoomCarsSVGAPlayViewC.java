@@ -171,12 +171,26 @@ public class RoomCarsSVGAPlayViewC<T> extends SDAppView {
 
                     @Override
                     public void onError() {
+                        finishFailedPlay();
                     }
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                finishFailedPlay();
             }
         }
+    }
+
+    private void finishFailedPlay() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                stopAnimator();
+                listener.onFinished();
+                userModelList.remove(sender);
+                handler.postDelayed(task, 3000);
+            }
+        });
     }
 
     @Nullable
@@ -259,9 +273,8 @@ public class RoomCarsSVGAPlayViewC<T> extends SDAppView {
             if (giftBulletin instanceof CustomMsgBuyGuardianSuccess) {
                 final CustomMsgBuyGuardianSuccess customMsg = (CustomMsgBuyGuardianSuccess) giftBulletin;
                 customMsg.getSender();
-                // This branch reads the field sender, not customMsg.getSender(); with no earlier
-                // viewer join sender is null and the message is dropped.
-                if (this.sender != null) {
+                // The buyer is taken from the message itself; a message without a sender is dropped.
+                if (customMsg.getSender() != null) {
                     try {
                         isBusy = true;
                         resetDownloader(parser);
@@ -269,7 +282,7 @@ public class RoomCarsSVGAPlayViewC<T> extends SDAppView {
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
 
-                                playAnimator(svgaVideoEntity, customMsg.getSvga_text(), true, RoomCarsSVGAPlayViewC.this.sender.getHead_image());
+                                playAnimator(svgaVideoEntity, customMsg.getSvga_text(), true, customMsg.getSender().getHead_image());
                             }
 
                             @Override
@@ -282,16 +295,17 @@ public class RoomCarsSVGAPlayViewC<T> extends SDAppView {
                 }
             } else if (giftBulletin instanceof CustomMsgViewerJoin) {
                 CustomMsgViewerJoin join = ((CustomMsgViewerJoin) giftBulletin);
+                // The car name and URL are copied from the join message onto the queued model,
+                // since playVideo reads them from sender.
+                join.getSender().setNoble_car_name(join.getNoble_car_name());
+                join.getSender().setNoble_car_url(join.getNoble_car_url());
                 userModelList.add(join.getSender());
                 // Only the first join in an idle period starts playback directly; later joins just
                 // queue and are reached through task.
                 if (isFristPlay) {
                     if (userModelList.size() == 0) return;
+                    isFristPlay = false;
                     sender = userModelList.get(0);
-                    // The car name and URL are copied from the join message onto the queued model,
-                    // since playVideo reads them from sender.
-                    sender.setNoble_car_name(join.getNoble_car_name());
-                    sender.setNoble_car_url(join.getNoble_car_url());
                     playVideo();
                 }
 
