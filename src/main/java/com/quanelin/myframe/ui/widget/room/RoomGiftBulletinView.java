@@ -58,15 +58,33 @@ public class RoomGiftBulletinView extends SDAppView {
                             giftBulletinList.remove(0);
                         }
                     }else{
-                        // removeCallbacks has no lasting effect here because the next line posts
-                        // the runnable again, so polling continues even with an empty queue.
+                        // Stop polling; the next queued message starts it again.
                         handler.removeCallbacks(runnable);
+                        runnable = null;
+                        return;
                     }
                     handler.postDelayed(this,2000);
                 }
             };
             handler.postDelayed(runnable,2000);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 2000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDetachedFromWindow();
     }
 
 }
