@@ -297,6 +297,7 @@ public class RoomGuardViewLottery extends SDAppView implements RoomAlreadyOpenGu
             ll_already_open.setVisibility(View.GONE);
         } else if (RoomInformation.roomInfoModel.getGuardType() == 1) {
             //银
+            ll_no_open.setVisibility(View.GONE);
             iv_guard_type.setVisibility(View.VISIBLE);
             iv_guard_type.setImageResource(R.mipmap.ic_guard_silver);
             tv_guard_is_open.setVisibility(View.GONE);
@@ -304,6 +305,7 @@ public class RoomGuardViewLottery extends SDAppView implements RoomAlreadyOpenGu
             tv_lastDay.setText("银之守护剩余" + RoomInformation.roomInfoModel.getLastDay() + "天");
         } else {
             //金
+            ll_no_open.setVisibility(View.GONE);
             iv_guard_type.setVisibility(View.VISIBLE);
             iv_guard_type.setImageResource(R.mipmap.ic_guard_gold);
             tv_guard_is_open.setVisibility(View.GONE);
