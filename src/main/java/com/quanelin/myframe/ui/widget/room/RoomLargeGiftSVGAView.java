@@ -153,7 +153,7 @@ public class RoomLargeGiftSVGAView extends SDAppView {
 
     /**
      * isBusy is set before decoding starts. When decoding fails (onError) or the URL is malformed
-     * (the catch), isBusy stays true, because only stopAnimator clears it.
+     * (the catch), stopAnimator clears it and the listener is told playback finished.
      */
     public void bindData(final CustomMsgGift msg) {
         if (msg == null) {
@@ -174,10 +174,18 @@ public class RoomLargeGiftSVGAView extends SDAppView {
                 @Override
                 public void onError() {
                     System.out.println("aaa===");
+                    stopAnimator();
+                    if (listener != null) {
+                        listener.onFinished();
+                    }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            stopAnimator();
+            if (listener != null) {
+                listener.onFinished();
+            }
         }
     }
 
