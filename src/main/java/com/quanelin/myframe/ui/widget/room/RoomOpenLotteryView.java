@@ -141,9 +141,10 @@ public class RoomOpenLotteryView extends SDAppView {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Only the entry set is stopped, and its listeners are removed. Once those listeners are
-        // gone, a later reuse of animatorSetIn would no longer show the view or schedule the exit.
+        // Only the entry set is stopped, and its listeners are removed. The set is then dropped so
+        // the next play builds it again with its listeners.
         stopAnimator(animatorSetIn);
+        animatorSetIn = null;
         super.onDetachedFromWindow();
     }
 
