@@ -94,10 +94,8 @@ public class RoomRankingView extends SDAppView {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 tv_paihang.setText(datas.get(position).getName());
-                // mPosition picks the fragment to update, so this relies on fragmentRoomRankings
-                // being ordered like the tabs; fragments are appended in createFragment order, so
-                // if ViewPager2 creates a later page first, this index can land on the wrong tab's
-                // fragment.
+                // mPosition picks the fragment to update; fragmentRoomRankings is kept indexed by
+                // tab position in createFragment.
                 fragmentRoomRankings.get(mPosition).chooseConsumption(datas.get(position).getType());
                 popWindow.dismiss();
             }
@@ -242,11 +240,14 @@ public class RoomRankingView extends SDAppView {
 
             @Override
             public Fragment createFragment(String title, int position) {
-                // Each created fragment is appended so mPosition can index it later; if the
-                // adapter recreates a page, a second entry is appended and indexes no longer match
-                // tabs one to one.
+                // Each created fragment is stored at its tab position so mPosition can index it
+                // later; slots for pages not created yet hold null, and a recreated page replaces
+                // its entry.
                 FragmentRoomRanking fragmentRoomRanking = FragmentRoomRanking.newInstance(position);
-                fragmentRoomRankings.add(fragmentRoomRanking);
+                while (fragmentRoomRankings.size() <= position) {
+                    fragmentRoomRankings.add(null);
+                }
+                fragmentRoomRankings.set(position, fragmentRoomRanking);
                 return fragmentRoomRanking;
             }
 
@@ -261,7 +262,7 @@ public class RoomRankingView extends SDAppView {
                 // reload when that tab's fragment has not been created yet.
                 mPosition = position;
                 tv_paihang.setText("今日榜");
-                if (fragmentRoomRankings.size() > mPosition) {
+                if (fragmentRoomRankings.size() > mPosition && fragmentRoomRankings.get(mPosition) != null) {
                     fragmentRoomRankings.get(mPosition).chooseConsumption(0);
                 }
                 super.onTabClick(holder, position, s);
