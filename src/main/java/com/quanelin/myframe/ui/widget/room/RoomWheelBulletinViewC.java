@@ -200,6 +200,8 @@ public class RoomWheelBulletinViewC extends LinearLayout {
     protected void onDetachedFromWindow() {
         stopAnimator(animatorSetIn);
         stopAnimator(animatorSetOut);
+        animatorSetIn = null;
+        animatorSetOut = null;
         super.onDetachedFromWindow();
     }
 
