@@ -43,9 +43,26 @@ public class RoomWheelCardBulletinView extends SDAppView {
         return R.layout.view_room_wheel_bulletin;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 2000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
-     * Appends to the queue and starts the 2-second poll on the first call only. After that the
-     * poll keeps running, even with an empty queue.
+     * Appends to the queue and starts the 2-second poll if it is not running. The poll stops once
+     * the queue is empty.
      */
     public void playMsgZj(CustomWheelData customWheelData) {
         customWheelDataList.add(customWheelData);
@@ -54,9 +71,10 @@ public class RoomWheelCardBulletinView extends SDAppView {
             runnable = new Runnable() {
                 public void run() {
                     if (customWheelDataList.size() == 0) {
-                        // This removal has no lasting effect, because the same runnable is posted
-                        // again below.
+                        // Stop polling; the next queued message starts it again.
                         handler.removeCallbacks(runnable);
+                        runnable = null;
+                        return;
                     } else {
 
                         if (roomWheelBulletinViewC.canPlay()) {
