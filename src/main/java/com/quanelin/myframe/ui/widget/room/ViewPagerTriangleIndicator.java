@@ -45,9 +45,8 @@ public class ViewPagerTriangleIndicator extends LinearLayout {
     ImageView iv_guard_silver,iv_guard_gold;
 
     public ViewPagerTriangleIndicator(Context context) {
-        // This constructor skips initAttr and initPaint, leaving mVisibleTabNum at 0 and mPaint
-        // null. onSizeChanged then divides by zero.
-        super(context, (AttributeSet)null);
+        // Delegates to the two-argument constructor so the attribute defaults and paint are set.
+        this(context, (AttributeSet)null);
     }
 
     public ViewPagerTriangleIndicator(Context context, AttributeSet attrs) {
