@@ -38,7 +38,7 @@ public class MessageLayoutInflater extends MsgViewHolder {
 
     /**
      * Picks the layout by message type and fills it. Returns null for any type not listed. Type 2
-     * is inflated but never bound, so its text view keeps the layout's own content.
+     * is filled the same way as a plain text message.
      */
     public View initiate(Context context, CustomMsg customMsg, LayoutInflater inflater, Person mPerson){
         this.context = context;
@@ -63,6 +63,8 @@ public class MessageLayoutInflater extends MsgViewHolder {
             case 2:
                 Log.d("ViewType","MSG_POP_MSG");
                 v = inflater.inflate(R.layout.item_room_msg_text, null);
+                initClass(v, customMsg, context);
+                MsgTextViewHolder();
                 break;
             // 107 shares the text layout but shows the nickname unformatted, see
             // appendUserNickname.
