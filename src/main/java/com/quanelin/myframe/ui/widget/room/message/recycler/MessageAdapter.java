@@ -59,9 +59,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void addView(CustomMsg msg) {
         data.add(msg);
-        // The first message (new size 1) is not announced. Only appends that make the list two or
-        // more long send notifyItemInserted.
-        if (data.size() - 1 >= 1) {
+        // Every append, including the first message (new size 1), sends notifyItemInserted.
+        if (data.size() - 1 >= 0) {
             notifyItemInserted(data.size() - 1);
         }
     }
