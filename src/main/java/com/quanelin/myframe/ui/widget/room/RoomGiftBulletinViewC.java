@@ -155,8 +155,8 @@ public class RoomGiftBulletinViewC extends LinearLayout {
     private void stopAnimator(Animator animator) {
         if(animator != null) {
             animator.cancel();
-            // Listeners are removed after cancel, so a bar detached mid-play never resets
-            // isPlaying to false.
+            // Listeners are removed after cancel, so the end callbacks still run once; the stripped
+            // sets are dropped on detach and rebuilt on the next play.
             animator.removeAllListeners();
         }
     }
@@ -164,6 +164,8 @@ public class RoomGiftBulletinViewC extends LinearLayout {
     protected void onDetachedFromWindow() {
         stopAnimator(animatorSetIn);
         stopAnimator(animatorSetOut);
+        animatorSetIn = null;
+        animatorSetOut = null;
         super.onDetachedFromWindow();
     }
     public void playMsg(final CustomMsg customMsg) {
