@@ -233,6 +233,7 @@ public class RoomGuardViewC extends SDAppView implements RoomAlreadyOpenGuardCon
             //已开通
             if (RoomInformation.roomInfoModel.getGuardType()==1) {
                 //银
+                ll_no_open.setVisibility(View.GONE);
                 iv_guard_type.setVisibility(View.VISIBLE);
                 iv_guard_type.setImageResource(R.mipmap.ic_guard_silver);
                 tv_guard_is_open.setVisibility(View.GONE);
@@ -240,6 +241,7 @@ public class RoomGuardViewC extends SDAppView implements RoomAlreadyOpenGuardCon
                 tv_lastDay.setText("银之守护剩余"+ RoomInformation.roomInfoModel.getLastDay()+"天");
             } else {
                 //金
+                ll_no_open.setVisibility(View.GONE);
                 iv_guard_type.setVisibility(View.VISIBLE);
                 iv_guard_type.setImageResource(R.mipmap.ic_guard_gold);
                 tv_guard_is_open.setVisibility(View.GONE);
