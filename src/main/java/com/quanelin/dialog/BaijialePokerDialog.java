@@ -332,7 +332,7 @@ public class BaijialePokerDialog extends CommonDialog implements RoomLotteryCont
     private void Inbet(int chip, int type) {
         // Ignores taps until httpCallback has stored a model that has methods. This also guards
         // the get(type) lookups below. A type index of 4 still requires at least five games.
-        if (EmptyUtil.isEmpty(mLotteryRoomModel.getData().getMethods())) {
+        if (mLotteryRoomModel.getData() == null || EmptyUtil.isEmpty(mLotteryRoomModel.getData().getMethods())) {
             return;
         }
         lotteryRoomParme.setChip(chip); //筹码
