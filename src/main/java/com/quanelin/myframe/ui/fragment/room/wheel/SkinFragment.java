@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -180,7 +181,13 @@ public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements Skin
 
     @Override
     public void httpError(String s) {
-
+        // A refused spin (code 501) has shown its own dialog and comes with no message.
+        if (!TextUtils.isEmpty(s)) {
+            Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+        }
+        if (wheelSurfView != null) {
+            wheelSurfView.getmStart().setClickable(true);
+        }
     }
 
     /**
