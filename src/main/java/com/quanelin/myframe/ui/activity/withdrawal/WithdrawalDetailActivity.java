@@ -108,5 +108,8 @@ public class WithdrawalDetailActivity extends BaseMvpActivity<WithdrawalDetailPr
     @Override
     public void httpError(String error) {
         dialogDismiss();
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -212,6 +212,8 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
 
     @Override
     public void httpError(String error) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -115,6 +115,8 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
 
     @Override
     public void httpError(String error) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }

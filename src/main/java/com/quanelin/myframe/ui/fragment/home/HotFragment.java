@@ -351,6 +351,9 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HotCon
             mRefreshLayout.finishRefresh();
             mRefreshLayout.finishLoadMore();
         }
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
@@ -441,8 +444,8 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HotCon
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mRefreshLayout = refreshLayout;
-                // The page number is advanced before the request, and it is not rolled back if the
-                // request fails.
+                // The page number is advanced before the request, and rolled back if the request
+                // fails.
                 page++;
                 videoParme.setPage_num(page);
                 mPresenter.getVideoList(videoParme);

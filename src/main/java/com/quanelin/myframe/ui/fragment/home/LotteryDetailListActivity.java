@@ -113,5 +113,8 @@ public class LotteryDetailListActivity extends BaseMvpActivity<LotteryDetailPres
 
     @Override
     public void httpError(String message) {
+        if (page > 1) {
+            page--;
+        }
     }
 }

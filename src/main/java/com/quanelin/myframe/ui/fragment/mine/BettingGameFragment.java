@@ -240,6 +240,9 @@ public class BettingGameFragment extends BaseMvpFragment<BettingGamePresenter> i
     @Override
     public void httpError(String message) {
         dialogDismiss();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showShort(message);
     }
 

@@ -98,5 +98,8 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<ExtensionAchi
 
     @Override
     public void httpError(String error) {
+        if (page > 1) {
+            page--;
+        }
     }
 }

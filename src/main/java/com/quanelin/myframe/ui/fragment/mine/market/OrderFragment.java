@@ -107,8 +107,8 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Or
         smart_refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number moves up before the reply comes back, so a failed load still
-                // skips that page on the next try.
+                // The page number moves up before the reply comes back; a failed load rolls it
+                // back so that page is requested again on the next try.
                 pageNum++;
                 marketBuyParme.setPageNum(pageNum);
                 mPresenter.getMarketList(marketBuyParme);
@@ -185,7 +185,9 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Or
 
     @Override
     public void httpError(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override

@@ -121,6 +121,8 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
 
     @Override
     public void httpError(String s) {
-
+        if (page_num > 1) {
+            page_num--;
+        }
     }
 }

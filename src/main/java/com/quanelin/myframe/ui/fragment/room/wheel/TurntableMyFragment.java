@@ -135,6 +135,8 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
 
     @Override
     public void httpError(String errorMsg) {
-
+        if (page_num > 1) {
+            page_num--;
+        }
     }
 }
