@@ -185,6 +185,8 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Or
 
     @Override
     public void httpError(String msg) {
+        dialogDismiss();
+        ToastUtils.showShort(msg);
         if (pageNum > 1) {
             pageNum--;
         }
@@ -206,8 +208,9 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Or
             queding.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This reload keeps the current page number, so after a load-more it fetches
-                    // that page again rather than page 1.
+                    // The list is reloaded from page 1.
+                    pageNum = 1;
+                    marketBuyParme.setPageNum(pageNum);
                     mPresenter.getMarketList(marketBuyParme);
                     popWindow.dissmiss();
                 }
