@@ -173,4 +173,14 @@ public class GameBaccaratActivityTest extends AppTestBase {
         assertEquals("", activity.tv_betting_amount_big.getText().toString());
         assertEquals("5000", activity.commonGameBettingView.tv_amount.getText().toString());
     }
+
+    @Test
+    public void anAreaTappedBeforeTheTableLoadedBetsNothing() throws Exception {
+        server.answer("/lottery-ns/lottery-live/init", "{\"code\":1,\"msg\":\"房间维护中\"}");
+        GameBaccaratActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), GameBaccaratActivity.class));
+        assertTrue(server.takeRequest("/lottery-ns/lottery-live/init").getBody().readUtf8().contains("\"id\":2001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.rl_player_betting_one.performClick();
+        assertTrue(server.requests("/lottery-ns/lottery-live/bet").isEmpty());
+    }
 }

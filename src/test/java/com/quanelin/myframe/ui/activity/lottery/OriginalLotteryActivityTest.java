@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 public class OriginalLotteryActivityTest extends AppTestBase {
 
@@ -161,5 +163,32 @@ public class OriginalLotteryActivityTest extends AppTestBase {
         }
         assertNull(latestPopup());
         assertEquals(1, server.requests("/lottery-ns/lottery-out/init").size());
+    }
+
+    @Test
+    public void aPickStaysChosenAfterTheListScrollsAwayAndBack() throws Exception {
+        String numbers = IntStream.rangeClosed(1, 49).mapToObj(i -> String.format("{\"id\":\"%d\",\"info\":\"%02d\",\"methodId\":\"1\",\"odds\":\"48\"}", 400 + i, i)).collect(Collectors.joining(","));
+        server.answer("/lottery-ns/lottery-out/init", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"base\":{\"cycle\":300,\"fdown\":10,\"id\":1004,\"kind\":4,\"name\":\"香港六合彩\"},"
+                + "\"issuevo\":{\"codeJust\":\"08 15 23 31 42 47 12\",\"countdown\":8,\"issue\":\"2024049\"},\"methods\":[{\"id\":\"1\",\"name\":\"特码\",\"games\":[" + numbers + "]}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class);
+        intent.putExtra("kind_id", 1004);
+        intent.putExtra("name", "香港六合彩");
+        OriginalLotteryActivity activity = launch(intent);
+        await(() -> activity.radioGroup.getChildCount() == 1);
+        View bet = betScreen(activity);
+        RecyclerView plays = bet.findViewById(R.id.lottery_recycler);
+        await(() -> plays.getChildCount() > 0);
+        clickItem(plays, 0);
+        plays.scrollBy(0, 5000);
+        plays.scrollBy(0, -5000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        bet.findViewById(R.id.touzhu).performClick();
+        View pop = latestPopup().getContentView();
+        assertEquals("已选1注,共计2元,预期可获96", ((TextView) pop.findViewById(R.id.pop_lottery_deteal)).getText().toString());
+        TextView betButton = pop.findViewById(R.id.bt_touzhu);
+        await(() -> betButton.isClickable());
+        betButton.performClick();
+        assertEquals("401", JsonParser.parseString(server.takeRequest("/lottery-ns/lottery-out/bet").getBody().readUtf8()).getAsJsonObject().get("betIds").getAsString());
     }
 }

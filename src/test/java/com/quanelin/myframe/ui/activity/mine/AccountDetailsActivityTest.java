@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +56,28 @@ public class AccountDetailsActivityTest extends MineTabTestBase {
         assertEquals("yesterday", byTime.get("enumReqTime").getAsString());
         assertEquals("recharge", byTime.get("enumMoney").getAsString());
         assertEquals("昨天", text(screen.getWindow().getDecorView(), R.id.tv_time));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        AccountDetailsActivity screen = openFromMine(R.id.mine_zhmx);
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        row(list, 1);
+        server.answer(DETAIL, 500, "{\"code\":500,\"msg\":\"error\"}");
+        assertEquals(2, sentAfter(DETAIL, () -> dragUp(list)).get("page_num").getAsInt());
+        await(() -> toast() != null);
+        server.answer(DETAIL, "{\"code\":0,\"msg\":\"ok\",\"data\":{\"data\":[]}}");
+        assertEquals(2, sentAfter(DETAIL, () -> dragUp(list)).get("page_num").getAsInt());
+    }
+
+    /** A finger dragging the list up past its end, which asks for the next page. */
+    private static void dragUp(View list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list of the popup that is showing now, or null. */

@@ -48,6 +48,16 @@ public class PersonalDataActivityTest extends MineTabTestBase {
     }
 
     @Test
+    public void anUnsetSexStaysUnsetOnSave() throws Exception {
+        server.answer("/platform-ns/v1.0/member/accountInfo", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"id\":\"10086\",\"nick_name\":\"小鱼儿\",\"real_name\":\"张三\",\"sex\":0}}");
+        PersonalDataActivity screen = openFromMine(R.id.mine_head);
+        await(() -> "10086".equals(text(screen.getWindow().getDecorView(), R.id.tv_account)));
+        assertEquals("", text(screen.getWindow().getDecorView(), R.id.tv_sex));
+        click(screen.findViewById(R.id.head_right));
+        assertEquals(0, body(server.takeRequest("/platform-ns/v1.0/member/update")).get("sex").getAsInt());
+    }
+
+    @Test
     public void aWrongEmailIsRefusedAndNothingIsSent() throws Exception {
         PersonalDataActivity screen = openFromMine(R.id.mine_head);
         await(() -> "10086".equals(text(screen.getWindow().getDecorView(), R.id.tv_account)));

@@ -8,9 +8,12 @@ import android.view.View;
 import com.keswe.hjhsstwo.R;
 import com.quanelin.dao.PersonDaoImpl;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
 
 /** Job 23: betting on the room's lottery, its rules, draws and bet records, and low funds. */
 public class RoomLotteryTest extends RoomTestBase {
@@ -87,5 +90,21 @@ public class RoomLotteryTest extends RoomTestBase {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals(RechargeActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertTrue(RoomMainActivity.mLotteryDialog.isShowing());
+    }
+
+    @Test
+    public void followsAViewersBetWithThePicksOwnOdds() {
+        server.answer("/lottery-ns/lottery-live/init", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"base\":{\"fdown\":10,\"id\":1002,\"kind\":2,\"name\":\"极速快三\"},\"issuevo\":{\"codeJust\":\"2 3 5\",\"countdown\":45,\"issue\":\"20240501-0722\"},"
+                + "\"methods\":[{\"id\":1,\"name\":\"大小单双\",\"games\":[{\"id\":\"1\",\"info\":\"大\",\"methodId\":1,\"odds\":\"1.98\"}]},"
+                + "{\"id\":2,\"name\":\"和值\",\"games\":[{\"id\":\"201\",\"info\":\"4\",\"methodId\":2,\"odds\":\"50\"},{\"id\":\"202\",\"info\":\"5\",\"methodId\":2,\"odds\":\"18\"}]}]}}");
+        RoomMainActivity room = openRoom();
+        View chat = room.findViewById(R.id.fl_room_msg);
+        String bet = "{\"type\":101,\"act\":2,\"data\":{\"id\":1002,\"userId\":\"10087\",\"msg\":\"星辰大海下注了和值5\",\"betInfo\":{\"KindID\":1002,\"per_price\":10,\"method_id\":2,\"bet_select\":\"202\"}}}";
+        // The room joins its chat group a second after opening: resend until the bet shows.
+        await(() -> findText(chat, "星辰大海下注了和值5") != null || V2TIMManager.getInstance().sendGroupCustomMessage(bet.getBytes(StandardCharsets.UTF_8), "room_8001") == null);
+        tap(chat, "星辰大海下注了和值5");
+        View sheet = RoomMainActivity.mLotteryDialog.getWindow().getDecorView();
+        await(() -> texts(sheet).contains("已选1注"));
+        assertTrue(texts(sheet), texts(sheet).contains("已选1注，共计10元，预期可获180元"));
     }
 }

@@ -57,4 +57,16 @@ public class OnlineFragmentTest extends MineTestBase {
         view.findViewById(R.id.btn_charge).performClick();
         await(() -> "通道维护中".equals(toast()));
     }
+
+    @Test
+    public void refusesALoneDecimalPoint() throws Exception {
+        OnlineFragment online = openRechargeTab(0);
+        View view = online.getView();
+        await(() -> ((RecyclerView) view.findViewById(R.id.recycler_money)).getChildCount() == 4);
+
+        ((EditText) view.findViewById(R.id.et_money)).setText(".");
+        view.findViewById(R.id.btn_charge).performClick();
+        assertEquals("请输入正确金额", toast());
+        assertTrue(server.requests(RECHARGE).isEmpty());
+    }
 }
