@@ -53,7 +53,7 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements Ch
     @BindView(R.id.check_img)
     ImageView check_img;
 
-    private CheckActivity$9 networkCallback;
+    private VpnNetworkCallback networkCallback;
     private Dialog vpnDialog;
 
     @Override
@@ -71,7 +71,7 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements Ch
         tvBanben.setText(getString(R.string.check_version, AppUtils.getAppVersionName()));
         updateProgressBar(0);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        networkCallback = new CheckActivity$9(this);
+        networkCallback = new VpnNetworkCallback(this);
         cm.registerNetworkCallback(new NetworkRequest.Builder().build(), networkCallback);
         request();
     }

@@ -1,22 +1,22 @@
 package com.quanelin.myframe.ui.activity.start;
 
 /**
- * Carries two ints to the owner's capabilities handler when run later.
+ * Carries two ints to the callback's capabilities handler when run later.
  */
 public final class OnCapabilitiesChangedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner._lambda$onCapabilitiesChanged$0$CheckActivity$9(first, second);
+        callback.applyCapabilities(vpn, validated);
     }
 
-    public OnCapabilitiesChangedRunnable(CheckActivity$9 owner, int first, int second) {
-        this.owner = owner;
-        this.first = first;
-        this.second = second;
+    public OnCapabilitiesChangedRunnable(VpnNetworkCallback callback, int vpn, int validated) {
+        this.callback = callback;
+        this.vpn = vpn;
+        this.validated = validated;
     }
 
-    public final CheckActivity$9 owner;
-    public final int first;
-    public final int second;
+    public final VpnNetworkCallback callback;
+    public final int vpn;
+    public final int validated;
 }

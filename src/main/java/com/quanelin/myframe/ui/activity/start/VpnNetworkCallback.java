@@ -7,10 +7,10 @@ import android.net.NetworkCapabilities;
 /**
  * 启动页的网络监听：发现 VPN 时提示
  */
-public class CheckActivity$9 extends ConnectivityManager.NetworkCallback {
+public class VpnNetworkCallback extends ConnectivityManager.NetworkCallback {
     private final CheckActivity activity;
 
-    CheckActivity$9(CheckActivity activity) {
+    VpnNetworkCallback(CheckActivity activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ public class CheckActivity$9 extends ConnectivityManager.NetworkCallback {
         activity.runOnUiThread(new OnCapabilitiesChangedRunnable(this, vpn, validated));
     }
 
-    public void _lambda$onCapabilitiesChanged$0$CheckActivity$9(int vpn, int validated) {
+    public void applyCapabilities(int vpn, int validated) {
         if (vpn == 1 && !activity.isFinishing()) {
             activity.showVpnDialog();
         }
