@@ -80,7 +80,7 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements Ch
         runOnUiThread(new UpdateProgressBarRunnable(this, progress));
     }
 
-    public void _lambda$updateProgressBar$0$CheckActivity(int progress) {
+    public void applyProgress(int progress) {
         checkPro.setProgress(progress);
     }
 
@@ -89,7 +89,7 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements Ch
     }
 
     /** 子线程：先试已保存的线路，再按线路列表逐个探测 */
-    public void _lambda$request$2$CheckActivity() {
+    public void findDomainThenInit() {
         String domain = SPUtils.getInstance().getString(Contants.DOMAIN, "");
         if (TextUtils.isEmpty(domain) || !probe(domain)) {
             domain = null;
@@ -106,10 +106,10 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements Ch
         SPUtils.getInstance().put(Contants.BASE_URL_KEY, domain);
         MyApplication.url = domain;
         updateProgressBar(80);
-        runOnUiThread(new StaticCallRunnable(this));
+        runOnUiThread(new InitRequestRunnable(this));
     }
 
-    public static void _lambda$ScJ3SPDooIS5Yu9qLtBNT2Pwg1U(CheckActivity activity) {
+    public static void requestInit(CheckActivity activity) {
         activity.mPresenter.init(new InitParme());
     }
 
@@ -147,11 +147,11 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements Ch
         }
         vpnDialog = new Dialog(this);
         vpnDialog.setContentView(R.layout.dialog_vpn);
-        vpnDialog.findViewById(R.id.tv_vpn_confirm).setOnClickListener(new ShowVpnDialogClickListener(this));
+        vpnDialog.findViewById(R.id.tv_vpn_confirm).setOnClickListener(new DismissVpnDialogClickListener(this));
         vpnDialog.show();
     }
 
-    public void _lambda$showVpnDialog$1$CheckActivity(View view) {
+    public void dismissVpnDialog(View view) {
         vpnDialog.dismiss();
     }
 

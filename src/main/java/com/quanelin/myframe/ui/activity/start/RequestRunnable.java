@@ -7,7 +7,7 @@ public final class RequestRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity._lambda$request$2$CheckActivity();
+        activity.findDomainThenInit();
     }
 
     public RequestRunnable(CheckActivity activity) {

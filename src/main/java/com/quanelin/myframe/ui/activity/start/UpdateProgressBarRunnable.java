@@ -7,7 +7,7 @@ public final class UpdateProgressBarRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity._lambda$updateProgressBar$0$CheckActivity(progress);
+        activity.applyProgress(progress);
     }
 
     public UpdateProgressBarRunnable(CheckActivity activity, int progress) {

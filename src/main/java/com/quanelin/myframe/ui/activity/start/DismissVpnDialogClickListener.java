@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Forwards the clicked view to the activity's VPN-dialog handler.
  */
-public final class ShowVpnDialogClickListener implements View.OnClickListener {
+public final class DismissVpnDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$showVpnDialog$1$CheckActivity(view);
+        activity.dismissVpnDialog(view);
     }
 
-    public ShowVpnDialogClickListener(CheckActivity activity) {
+    public DismissVpnDialogClickListener(CheckActivity activity) {
         this.activity = activity;
     }
 
