@@ -80,7 +80,7 @@ public class RoomMsgView extends SDAppView implements RoomMuteContract.View {
         });
     }
 
-    public void handleNewViewClick(CustomMsg msg, View view) {
+    public void onMessageClick(CustomMsg msg, View view) {
         roomMsgClick.msgClick(msg);
     }
 
@@ -88,7 +88,7 @@ public class RoomMsgView extends SDAppView implements RoomMuteContract.View {
      * A drag on the chat scrolls the chat, not the room pager or the clear-screen layout; touching
      * the room overlay outside the chat turns both back on.
      */
-    public boolean handleInitTouch(View view, MotionEvent event) {
+    public boolean onChatTouch(View view, MotionEvent event) {
         RoomMainActivity.viewPagerLayoutManager.setCanVerticalScroll(false);
         RoomMainActivity.clearScreenLayout.setEnabled(false);
         return false;

@@ -20,6 +20,6 @@ public final class RoomMsgViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        roomMsgView.handleNewViewClick(msg, view);
+        roomMsgView.onMessageClick(msg, view);
     }
 }

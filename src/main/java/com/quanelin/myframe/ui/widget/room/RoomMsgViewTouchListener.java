@@ -16,6 +16,6 @@ public final class RoomMsgViewTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return roomMsgView.handleInitTouch(view, motionEvent);
+        return roomMsgView.onChatTouch(view, motionEvent);
     }
 }
