@@ -41,10 +41,10 @@ public class DateTimePicker implements DatePickerDialog.OnDateSetListener {
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Calendar months start at zero, so one is added. Month and day are padded to two digits;
         // for example year 2023, month index 2, day 5 gives "2023-03-05".
-        String time = i + "-" + ((i1 + 1) < 10 ? "0" + (i1 + 1) : (i1 + 1)) + "-" + (i2 < 10 ? "0" + i2 : i2) + "";
+        String time = year + "-" + ((month + 1) < 10 ? "0" + (month + 1) : (month + 1)) + "-" + (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth) + "";
         dt = "" + time;
         editText.setText(dt);
     }

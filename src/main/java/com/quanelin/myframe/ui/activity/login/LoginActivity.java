@@ -331,11 +331,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 }
                 break;
             case R.id.online_custom:
-                Intent intent2 = new Intent(this, CustomerWebViewActivity.class);
+                Intent serviceIntent = new Intent(this, CustomerWebViewActivity.class);
                 // The customer service link from the loaded init data is used when present.
                 // Otherwise the application default is used.
-                intent2.putExtra("custom_url", MyApplication.initActModel != null && MyApplication.initActModel.getData() != null ? MyApplication.initActModel.getData().getCustomer_url() : MyApplication.getCustomerUrl());
-                startActivity(intent2);
+                serviceIntent.putExtra("custom_url", MyApplication.initActModel != null && MyApplication.initActModel.getData() != null ? MyApplication.initActModel.getData().getCustomer_url() : MyApplication.getCustomerUrl());
+                startActivity(serviceIntent);
                 break;
             case R.id.online:
                 // Visitor login is refused on emulators before any captcha or request is made.
@@ -462,14 +462,14 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("需要手机读写权限,请到 “应用信息 -> 权限” 中授予!");
         builder.setPositiveButton("去手动授权", (dialog, which) -> {
-            Intent intent1 = new Intent();
-            intent1.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            intent1.addCategory(Intent.CATEGORY_DEFAULT);
-            intent1.setData(Uri.parse("package:" + getPackageName()));
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            startActivity(intent1);
+            Intent settingsIntent = new Intent();
+            settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            settingsIntent.addCategory(Intent.CATEGORY_DEFAULT);
+            settingsIntent.setData(Uri.parse("package:" + getPackageName()));
+            settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            settingsIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+            startActivity(settingsIntent);
         });
         builder.setNegativeButton("取消", null);
         builder.show();

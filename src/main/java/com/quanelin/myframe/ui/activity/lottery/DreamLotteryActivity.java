@@ -1085,7 +1085,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<WheelPoolPresenter> im
         }
         delay5seconds = new CountDownTimer(5000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (getApplicationContext() != null) {
                     // A new parser decodes the waiting animation on every 1 s tick of the 5 s
                     // timer.

@@ -68,9 +68,9 @@ public class CustomerServiceActivity extends BaseMvpActivity {
          * Keeps a reference to the caller's list rather than a copy, so changes to that list
          * change the page count.
          */
-        public CustomerAdapter(FragmentManager fm, List<String> t1,Boolean clickStatus) {
+        public CustomerAdapter(FragmentManager fm, List<String> titles,Boolean clickStatus) {
             super(fm);
-            this.titleList = t1;
+            this.titleList = titles;
 
             this.clickStatus=clickStatus;
 

@@ -142,12 +142,12 @@ public class LiveSerchActivity extends BaseMvpActivity<LiveSerchPresenter> imple
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Clearing the box sends no request, so the last results stay on screen and the old
         // condition stays in videoParme.
         if (charSequence.toString().length()!=0){

@@ -1093,15 +1093,15 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
         // its name. Passing 90 gives a 90 000 ms countdown with one tick per second.
         cpCountDownTimer = new CountDownTimer(mTimeMillis * 1000, 1000) {
             @Override
-            public void onTick(long l) {
-                if ((l / 1000) > 0) {
+            public void onTick(long millisUntilFinished) {
+                if ((millisUntilFinished / 1000) > 0) {
                     if (RoomInformation.roomInfoModel != null && RoomInformation.roomInfoModel.getH5Plugins().size() > 0) {
                         if (RoomInformation.roomInfoModel.getH5Plugins().get(0).getId() == 2001) {
                             // For id 2001 the shown time is the remaining seconds minus
                             // stopBetTime, so betting closes stopBetTime seconds early. For
                             // example, 95 s left with stopBetTime 30 shows 01:05. Outside the
                             // range 0..mIcountfdown it shows the closed label instead.
-                            int mtime = (int) ((l / 1000) - stopBetTime);
+                            int mtime = (int) ((millisUntilFinished / 1000) - stopBetTime);
                             if (mtime <= mIcountfdown && mtime >= 0) {
                                 // Converts whole seconds into mm:ss. For example, 125 gives mm 2
                                 // and ss 5, shown as "02:05". Minutes wrap at 60.
@@ -1112,7 +1112,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                                 mTvLottyTime.setText("封盘中");
                             }
                         } else {
-                            int mtime = (int) (l / 1000);
+                            int mtime = (int) (millisUntilFinished / 1000);
                             if (mtime <= mIcountfdown && mtime >= 0) {
                                 int ss = mtime % 60;
                                 int mm = (mtime / 60) % 60;
@@ -1122,7 +1122,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                             }
                         }
                     } else {
-                        int mtime = (int) (l / 1000);
+                        int mtime = (int) (millisUntilFinished / 1000);
                         if (mtime <= mIcountfdown && mtime >= 0) {
                             int ss = mtime % 60;
                             int mm = (mtime / 60) % 60;

@@ -178,7 +178,7 @@ public class LottertFragment extends BaseMvpFragment<LottertPresenter> implement
             private int countTime;
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
                 // Ticks can still arrive after the activity has gone, and getResources would then
                 // fail, so those ticks are dropped.
@@ -193,7 +193,7 @@ public class LottertFragment extends BaseMvpFragment<LottertPresenter> implement
                     return;
                 }
 
-                countTime = (int) (l / 1000);
+                countTime = (int) (millisUntilFinished / 1000);
                 if (countTime > 0) {
                     // Betting is open only while the remaining time is no more than fdown. For
                     // example, with countdown 120 and fdown 100, at 110 s left the popup shows
@@ -553,8 +553,8 @@ public class LottertFragment extends BaseMvpFragment<LottertPresenter> implement
     }
 
 
-    private void setLayout(int i) {
-        lotteryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), i));
+    private void setLayout(int spanCount) {
+        lotteryRecycler.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         // The adapter shares the games list; the click handler reads games by position, so both
         // must stay the same list.
         chooseLotteryAdapter = new ChooseLotteryAdapter(R.layout.item_choose_lottery, games, getActivity());

@@ -303,9 +303,9 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<WithdrawalSelfPresen
                 startActivity(intent);
                 break;
             case R.id.add_okpay:
-                Intent intent1 = new Intent(getActivity(), BindOkPayActivity.class);
-                intent1.putExtra("okpayBankId", okpayBankId);
-                startActivity(intent1);
+                Intent bindOkPayIntent = new Intent(getActivity(), BindOkPayActivity.class);
+                bindOkPayIntent.putExtra("okpayBankId", okpayBankId);
+                startActivity(bindOkPayIntent);
                 break;
             case R.id.btn_withdrawal:
                 //1.没有游客的是否弹出去绑定

@@ -75,9 +75,9 @@ public class RoomLotteryView extends SDAppView {
         init();
     }
     private void arrangeItems(){
-        TextView textView2=findViewById(R.id.countdown);
+        TextView countdownView=findViewById(R.id.countdown);
         LinearLayout linearLayout = findViewById(R.id.marquee);
-        textView2.setVisibility(VISIBLE);
+        countdownView.setVisibility(VISIBLE);
         CountDownTimer countDownTimer;
 
         countDownTimer=new CountDownTimer(50000, 1000) {
@@ -88,17 +88,17 @@ public class RoomLotteryView extends SDAppView {
             final int value = rand.nextInt(11);
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // CountDownTimer passes milliseconds left, so dividing by 1000 shows whole
                 // seconds; with a 50000 ms run and 1000 ms ticks the label counts down from about
                 // 49, and onFinish then forces "0".
-                textView2.setText(l / 1000 +"");
+                countdownView.setText(millisUntilFinished / 1000 +"");
             }
 
             @Override
             public void onFinish() {
-                textView2.setText("0");
-                textView2.setVisibility(View.INVISIBLE);
+                countdownView.setText("0");
+                countdownView.setVisibility(View.INVISIBLE);
 
                 flipCard();
                 linearLayout.setVisibility(View.INVISIBLE);
@@ -243,7 +243,7 @@ public class RoomLotteryView extends SDAppView {
     }
     private void startGame(){
         LinearLayout linearLayout = findViewById(R.id.marquee);
-        TextView textView3=findViewById(R.id.countDownToPlay);
+        TextView countDownToPlayView=findViewById(R.id.countDownToPlay);
 
 
     }

@@ -35,14 +35,14 @@ public class WithdrawlDetailAdapter extends BaseQuickAdapter<WithdrawaDetailBean
         helper.setText(R.id.bianhao,item.getOrder_no());
         helper.setText(R.id.tv_money, CommonUtil.double2Str(item.getWithdraw_money()));
 
-        TextView textView2 = helper.getView(R.id.zhuanzhang);
+        TextView bankNameView = helper.getView(R.id.zhuanzhang);
 
-        TextView textView1 = helper.getView(R.id.recharge_status);
-        textView1.setText(item.getRemark());
+        TextView statusView = helper.getView(R.id.recharge_status);
+        statusView.setText(item.getRemark());
         // parseColor throws on an invalid color string, which fails the bind for the whole row.
-        textView1.setTextColor(Color.parseColor(item.getColor()));
+        statusView.setTextColor(Color.parseColor(item.getColor()));
 
-        textView2.setText(item.getBank_name());
+        bankNameView.setText(item.getBank_name());
         // A new listener is set on each bind so that a recycled row copies its current item's
         // order number and not the old one.
         helper.setOnClickListener(R.id.copy, new View.OnClickListener() {
