@@ -114,7 +114,7 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements Ch
     }
 
     private String findDomain(String ossUrl) {
-        Response response = new RequestBuilder().builder(ossUrl);
+        Response response = new RequestBuilder().fetch(ossUrl);
         if (response == null || !response.isSuccessful() || response.body() == null) {
             return null;
         }
@@ -133,7 +133,7 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements Ch
     }
 
     private boolean probe(String domain) {
-        Response response = new RequestBuilder().builder(domain);
+        Response response = new RequestBuilder().fetch(domain);
         if (response == null) {
             return false;
         }

@@ -24,7 +24,7 @@ public class RequestBuilder {
         okHttpClient = RetrofitUtils.genericClientTimeOut();
     }
 
-    private Response initCallback(Call call) {
+    private Response execute(Call call) {
         try {
             Response response = call.execute();
             return response;
@@ -34,25 +34,25 @@ public class RequestBuilder {
         }
     }
 
-    public Response builder(String url) {
+    public Response fetch(String url) {
         Log.d("RequestBuilder", url);
         // An empty address returns null before any connection is attempted; a null address would
         // throw here.
         if (url.isEmpty()) return null;
-        URL url1 = null;
+        URL parsedUrl = null;
         try {
-            url1 = new URL(url);
+            parsedUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
             return null;
         }
         try {
-            HttpURLConnection urlConnection = (HttpURLConnection) url1.openConnection();
+            HttpURLConnection urlConnection = (HttpURLConnection) parsedUrl.openConnection();
             // probe the address first; an unreachable host ends in the IOException below
             urlConnection.getResponseCode();
             Request request = new Request.Builder().url(url).build();
             Call call = okHttpClient.newCall(request);
-            return initCallback(call);
+            return execute(call);
 
         } catch (IOException e) {
             e.printStackTrace();
