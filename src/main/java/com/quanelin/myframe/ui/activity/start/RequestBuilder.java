@@ -26,8 +26,7 @@ public class RequestBuilder {
 
     private Response execute(Call call) {
         try {
-            Response response = call.execute();
-            return response;
+            return call.execute();
         } catch (IOException | NullPointerException error) {
             error.printStackTrace();
             return null;
