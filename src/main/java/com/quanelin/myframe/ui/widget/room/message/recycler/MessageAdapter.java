@@ -1,5 +1,13 @@
 package com.quanelin.myframe.ui.widget.room.message.recycler;
 
+import static com.quanelin.im.constant.RoomConstant.CustomMsgType.MSG_CAIPIAO_ONE;
+import static com.quanelin.im.constant.RoomConstant.CustomMsgType.MSG_GIFT;
+import static com.quanelin.im.constant.RoomConstant.CustomMsgType.MSG_POP_MSG;
+import static com.quanelin.im.constant.RoomConstant.CustomMsgType.MSG_ROOM_MSG;
+import static com.quanelin.im.constant.RoomConstant.CustomMsgType.MSG_SYSTEM_MSG;
+import static com.quanelin.im.constant.RoomConstant.CustomMsgType.MSG_TEXT;
+import static com.quanelin.im.constant.RoomConstant.CustomMsgType.MSG_VIEWER_JOIN;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -35,12 +43,6 @@ import java.util.ArrayList;
  * 107, 108).
  */
 public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    private static final int MSG_TEXT = 0;
-    private static final int MSG_GIFT = 1;
-    private static final int MSG_POP_MSG = 2;
-    private static final int MSG_CAIPIAO_ONE = 101;
-    private static final int MSG_VIEWER_JOIN = 107;
 
     private ArrayList<CustomMsg> data;
     Activity activity;
@@ -160,9 +162,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         activity.getResources().getColor(com.allen.library.R.color.white), msg.getType());
                 msgProViewerJoinViewHolder.ll_chat.setBackground(chat_bg4);
                 break;
-            case 108:
+            case MSG_ROOM_MSG:
             // Types 14 and 108 share the system layout and holder.
-            case 14:
+            case MSG_SYSTEM_MSG:
                 Log.d("ViewType", "MSG_SYSTEM_MSG");
                 // Empty text means the message is a follow notice, and its description from
                 // CustomMsgFollow is shown instead. That cast fails if a message with empty text
@@ -237,9 +239,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Drawable chat_bg3;
                 // This tests type 1, but the case only runs for type 2. The officer and guard
                 // bubbles are therefore never picked, and the default bubble is always used.
-                if (msg.getType() == 1 && msg.getSender().getOfficer() == 2) {
+                if (msg.getType() == MSG_GIFT && msg.getSender().getOfficer() == 2) {
                     chat_bg3 = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.ui_cg_qp, null);
-                } else if (msg.getType() == 1 && msg.getSender().getGuardType() == 2) {
+                } else if (msg.getType() == MSG_GIFT && msg.getSender().getGuardType() == 2) {
                     chat_bg3 = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.bg_guard_chat_bubble, null);
                 } else {
                     chat_bg3 = ResourcesCompat.getDrawable(activity.getResources(), R.drawable.bg_room_msg, null);
@@ -269,8 +271,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 View viewJoin = LayoutInflater.from(activity).inflate(R.layout.item_room_msg_text, parent, false);
                 MsgProViewerJoinViewHolder msgProViewerJoinViewHolder = new MsgProViewerJoinViewHolder(viewJoin);
                 return msgProViewerJoinViewHolder;
-            case 14:
-            case 108:
+            case MSG_SYSTEM_MSG:
+            case MSG_ROOM_MSG:
                 View viewSystem = LayoutInflater.from(activity).inflate(R.layout.item_room_msg_system, parent, false);
                 MsgRoomSystemViewHolder msgSystem = new MsgRoomSystemViewHolder(viewSystem);
                 return msgSystem;
