@@ -261,29 +261,23 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Every type except 14 and 108 inflates item_room_msg_text. That layout must
                 // contain ll_View, tv_content and the lottery views.
                 View view = LayoutInflater.from(activity).inflate(R.layout.item_room_msg_text, parent, false);
-                MsgTextViewHolder msgViewHolder = new MsgTextViewHolder(view);
-                return msgViewHolder;
+                return new MsgTextViewHolder(view);
             case MSG_GIFT:
                 View viewGift = LayoutInflater.from(activity).inflate(R.layout.item_room_msg_text, parent, false);
-                MsgGiftViewerViewHolder msgGiftViewerViewHolder = new MsgGiftViewerViewHolder(viewGift);
-                return msgGiftViewerViewHolder;
+                return new MsgGiftViewerViewHolder(viewGift);
             case MSG_VIEWER_JOIN:
                 View viewJoin = LayoutInflater.from(activity).inflate(R.layout.item_room_msg_text, parent, false);
-                MsgProViewerJoinViewHolder msgProViewerJoinViewHolder = new MsgProViewerJoinViewHolder(viewJoin);
-                return msgProViewerJoinViewHolder;
+                return new MsgProViewerJoinViewHolder(viewJoin);
             case MSG_SYSTEM_MSG:
             case MSG_ROOM_MSG:
                 View viewSystem = LayoutInflater.from(activity).inflate(R.layout.item_room_msg_system, parent, false);
-                MsgRoomSystemViewHolder msgSystem = new MsgRoomSystemViewHolder(viewSystem);
-                return msgSystem;
+                return new MsgRoomSystemViewHolder(viewSystem);
             case MSG_CAIPIAO_ONE:
                 View viewLottery = LayoutInflater.from(activity).inflate(R.layout.item_room_msg_text, parent, false);
-                MsgRoomLotteryViewHolder msgRoomLotteryViewHolder = new MsgRoomLotteryViewHolder(viewLottery);
-                return msgRoomLotteryViewHolder;
+                return new MsgRoomLotteryViewHolder(viewLottery);
             case MSG_POP_MSG:
                 View viewPop = LayoutInflater.from(activity).inflate(R.layout.item_room_msg_text, parent, false);
-                MsgPopHolder msgPopHolder = new MsgPopHolder(viewPop);
-                return msgPopHolder;
+                return new MsgPopHolder(viewPop);
             default:
                 break;
         }
