@@ -12,6 +12,7 @@ import com.hjq.gson.factory.GsonFactory;
 import com.keswe.hjhsstwo.R;
 import com.sd.lib.dialogview.DialogConfirmView;
 import com.sd.lib.dialogview.impl.FDialogConfirmView;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.model.TIMMsgModel;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.utils.LogUtil;
@@ -57,7 +58,7 @@ public class IMinit extends V2TIMConversationListener {
                 if(msgModel.getCustomMsg() != null) {
                     Gson gson = GsonFactory.getSingletonGson();
                     switch (msgModel.getCustomMsgType()) {
-                        case 107:
+                        case RoomConstant.CustomMsgType.MSG_VIEWER_JOIN:
                             LogUtil.i("msgModel2===", msgModel.getCustomMsgType() + "===" + gson.toJson(msgModel.getCustomMsg()));
                             break;
                     }
@@ -78,7 +79,7 @@ public class IMinit extends V2TIMConversationListener {
                         // Only type 107 gets extra logging; every parsed type still reaches the
                         // general log below.
                         switch (msgModel.getCustomMsgType()) {
-                            case 107:
+                            case RoomConstant.CustomMsgType.MSG_VIEWER_JOIN:
                                 LogUtil.i("msgModel2===", msgModel.getCustomMsgType() + "===" + gson.toJson(msgModel.getCustomMsg()));
                                 break;
                         }

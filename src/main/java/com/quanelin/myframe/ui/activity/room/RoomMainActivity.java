@@ -72,6 +72,7 @@ import com.quanelin.dialog.RoomCreaterlotteryDialog;
 import com.quanelin.dialog.WebviewlotteryDialog;
 import com.quanelin.im.CustomMsgPay;
 import com.quanelin.im.LiveViewerIM;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.event.EventCustomMsg;
 import com.quanelin.im.event.EventOpenGuard;
 import com.quanelin.im.event.RoomGoWeiGuanRefreshEvent;
@@ -1220,12 +1221,12 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
      */
     @Override
     public void msgClick(CustomMsg data) {
-        if (data.getType() == 0 || data.getType() == 5 || data.getType() == 1) {
+        if (data.getType() == RoomConstant.CustomMsgType.MSG_TEXT || data.getType() == 5 || data.getType() == RoomConstant.CustomMsgType.MSG_GIFT) {
             if (RoomInformation.roomInfoModel.getOfficer() == 0) {
                 return;
             }
             roomMsgView.open_show_admin(data);
-        } else if (data.getType() == 101) {
+        } else if (data.getType() == RoomConstant.CustomMsgType.MSG_CAIPIAO_ONE) {
             CustomMsgCaipiao.DataBean datalottery = ((CustomMsgCaipiao) data).getData();
             // Bets on game 2001 are not copied, and neither are the user's own bets. The "下注" text
             // marks a bet message as opposed to a result.
@@ -2082,7 +2083,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
             String group_id = RoomInformation.roomInfoModel.getGroup_id();
             String conversationtPeer = msg.msg.getConversationtPeer();
             switch (msg.msg.getType()) {
-                case 0: {
+                case RoomConstant.CustomMsgType.MSG_TEXT: {
                     // Drops chat from other groups. A sender with an empty agent is accepted, and
                     // one with a non-empty agent is accepted only when it matches ours.
                     if (!group_id.equals(conversationtPeer)) {
@@ -2096,7 +2097,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     roomMsgView.updateData(msg.msg);
                 }
                 break;
-                case 2: {//播主发表优惠活动
+                case RoomConstant.CustomMsgType.MSG_POP_MSG: {//播主发表优惠活动
                     if (!group_id.equals(conversationtPeer)) {
                         return;
                     }
@@ -2112,12 +2113,12 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     tv_ticket.setText(Double.toString(mTicket));
                 }
                 break;
-                case 106: {//更新守护人数
+                case RoomConstant.CustomMsgType.MSG_GUARD: {//更新守护人数
                     CustomMsgGift customMsg = (CustomMsgGift) msg.msg;
                     tv_guard_num.setText(customMsg.getNum() + "");
                 }
                 break;
-                case 40: {//付费直播
+                case RoomConstant.CustomMsgType.MSG_START_PAY_MODE: {//付费直播
                     if (group_id.equals(conversationtPeer)) {
                         CustomMsgPay customMsg = (CustomMsgPay) msg.msg;
                         mRoomInfo.getData().setLive_fee(customMsg.getLive_fee());
@@ -2127,7 +2128,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     }
                 }
                 break;
-                case 107: {//用户进入时的消息 添加评论
+                case RoomConstant.CustomMsgType.MSG_VIEWER_JOIN: {//用户进入时的消息 添加评论
                     if (!group_id.equals(conversationtPeer)) {
                         return;
                     }
@@ -2149,11 +2150,11 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     roomCarsView.onMsgViewerJoin(msgViewerJoin);
                 }
                 break;
-                case 108: {
+                case RoomConstant.CustomMsgType.MSG_ROOM_MSG: {
                     roomMsgView.updateData(msg.msg);
                 }
                 break;
-                case 102: {
+                case RoomConstant.CustomMsgType.MSG_HOT_TOP: {
                     ModelReduGengxin msgViewerJoin = (ModelReduGengxin) msg.msg;
                     if (msgViewerJoin.getVote_number() > mTicket) {
                         mTicket = msgViewerJoin.getVote_number();
@@ -2161,7 +2162,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     tv_ticket.setText(Double.toString(mTicket));
                 }
                 break;
-                case 101: {//收到彩票房间投注信息 及 开奖
+                case RoomConstant.CustomMsgType.MSG_CAIPIAO_ONE: {//收到彩票房间投注信息 及 开奖
                     if (RoomInformation.roomInfoModel == null || RoomInformation.roomInfoModel.getH5Plugins().size() == 0) {
                         return;
                     }
@@ -2235,14 +2236,14 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     }
                 }
                 break;
-                case 103: {//彩票专区 中奖
+                case RoomConstant.CustomMsgType.MSG_CAIPIAO_BULLETIN: {//彩票专区 中奖
                     CaipiaoBulletin bulletin = (CaipiaoBulletin) msg.msg;
                     if (bulletin.getData().getNickName() != null && !bulletin.getData().getNickName().equals("")) {
                         roomCaipiaoZJView.playMsgZj(bulletin);
                     }
                 }
                 break;
-                case 200: {//幸运抽奖
+                case RoomConstant.CustomMsgType.MSG_ROOM_WHEEL: {//幸运抽奖
                     CustomWheelData customWheelData = (CustomWheelData) msg.msg;
                     String ss = customWheelData.getSender().getAgent();
                     if (EmptyUtil.isNotEmpty(ss)) {
@@ -2265,7 +2266,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     }
                 }
                 break;
-                case 204: {
+                case RoomConstant.CustomMsgType.MSG_ROOM_WHEEL_CARD_LOTTERYAOPEN: {
                     String agent = msg.msg.getSender().getAgent();
                     if (EmptyUtil.isNotEmpty(agent)) {
                         if (!agent.equals(MyApplication.getAGENT())) {
@@ -2278,7 +2279,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     roomWheelCardBulletinView.playMsgZj(data);
                 }
                 break;
-                case 104: {//礼物公告
+                case RoomConstant.CustomMsgType.MSG_GIFT_BUTTETIN: {//礼物公告
                     GiftBulletin bulletinGift = (GiftBulletin) msg.msg;
                     if (bulletinGift.getData().getNickName() != null && !bulletinGift.getData().getNickName().equals("")) {
                         roomViewGiftBulletin.playMsgZj(bulletinGift);
@@ -2290,7 +2291,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                 break;
                 // On stream end the player is released after the finish view is chosen. That view
                 // either scrolls to the next room or closes the activity.
-                case 7: {//主播结束直播后会收到此消息
+                case RoomConstant.CustomMsgType.MSG_END_VIDEO: {//主播结束直播后会收到此消息
                     setAllviewVisity();
                     addRoomViewerFinishView();
                     releasePlayer();
@@ -2301,7 +2302,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                 }
 
                 break;
-                case 20: {
+                case RoomConstant.CustomMsgType.MSG_PRIVATE_TEXT: {
                     if (TextUtils.isEmpty(userId)) {
                         return;
                     }
@@ -2312,7 +2313,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                     showWechatCardView(msg.msg);
                 }
                 break;
-                case 1: {
+                case RoomConstant.CustomMsgType.MSG_GIFT: {
                     if (!group_id.equals(conversationtPeer)) {
                         return;
                     }

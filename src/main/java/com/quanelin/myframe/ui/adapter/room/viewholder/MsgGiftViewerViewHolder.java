@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.keswe.hjhsstwo.R;
 import com.sd.lib.span.utils.FSpanUtil;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.model.CustomMsg;
 import com.quanelin.im.model.CustomMsgGift;
 import com.quanelin.myframe.ui.widget.room.span.NetImageSpan;
@@ -29,11 +30,11 @@ public class MsgGiftViewerViewHolder extends MsgViewHolder {
 
         // Background is chosen before appendUserInfo, so when ll_chat is missing the early return
         // leaves tv_content without any text for this message.
-        if(this.customMsg.getType()==1&&this.customMsg.getSender().getOfficer()==2){
+        if(this.customMsg.getType()==RoomConstant.CustomMsgType.MSG_GIFT&&this.customMsg.getSender().getOfficer()==2){
             if(ll_chat==null)return;
             Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.ui_cg_qp, null);
             ll_chat.setBackground(drawable);
-        }else if(this.customMsg.getType()==1&&this.customMsg.getSender().getGuardType()==2){
+        }else if(this.customMsg.getType()==RoomConstant.CustomMsgType.MSG_GIFT&&this.customMsg.getSender().getGuardType()==2){
             Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.bg_guard_chat_bubble, null);
             ll_chat.setBackground(drawable);
         }else {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.keswe.hjhsstwo.R;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.model.CustomMsg;
 import com.quanelin.im.model.CustomMsgPopMsg;
 
@@ -30,11 +31,11 @@ public class MsgPopHolder extends MsgViewHolder {
 
         // Only a type 1 message gets the officer 2 or guard 2 bubble; any other type falls to the
         // default background.
-        if(this.customMsg.getType()==1&&this.customMsg.getSender().getOfficer()==2){
+        if(this.customMsg.getType()==RoomConstant.CustomMsgType.MSG_GIFT&&this.customMsg.getSender().getOfficer()==2){
             if(ll_chat==null)return;
             Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.ui_cg_qp, null);
             ll_chat.setBackground(drawable);
-        }else if(this.customMsg.getType()==1&&this.customMsg.getSender().getGuardType()==2){
+        }else if(this.customMsg.getType()==RoomConstant.CustomMsgType.MSG_GIFT&&this.customMsg.getSender().getGuardType()==2){
             Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.bg_guard_chat_bubble, null);
             ll_chat.setBackground(drawable);
         }else {

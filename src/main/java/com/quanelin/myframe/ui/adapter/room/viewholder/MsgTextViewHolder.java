@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.keswe.hjhsstwo.R;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.model.CustomMsg;
 
 public class MsgTextViewHolder extends MsgViewHolder {
@@ -29,11 +30,11 @@ public class MsgTextViewHolder extends MsgViewHolder {
 
         // Type 0 is checked here, so the special bubbles only apply to plain text messages of that
         // type.
-        if(this.customMsg.getType()==0&&this.customMsg.getSender().getOfficer()==2){
+        if(this.customMsg.getType()==RoomConstant.CustomMsgType.MSG_TEXT&&this.customMsg.getSender().getOfficer()==2){
             if(ll_chat==null)return;
             Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.ui_cg_qp, null);
             ll_chat.setBackground(drawable);
-        }else if(this.customMsg.getType()==0&&this.customMsg.getSender().getGuardType()==2){
+        }else if(this.customMsg.getType()==RoomConstant.CustomMsgType.MSG_TEXT&&this.customMsg.getSender().getGuardType()==2){
             Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), R.mipmap.bg_guard_chat_bubble, null);
             ll_chat.setBackground(drawable);
         }else {

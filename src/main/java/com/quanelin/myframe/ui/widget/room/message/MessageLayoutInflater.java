@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.fanwe.library.utils.SDResourcesUtil;
 import com.keswe.hjhsstwo.R;
 import com.sd.lib.span.utils.FSpanUtil;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.model.CustomMsg;
 import com.quanelin.im.model.CustomMsgCaipiao;
 import com.quanelin.im.model.CustomMsgFollow;
@@ -46,7 +47,7 @@ public class MessageLayoutInflater extends MsgViewHolder {
         this.mPerson = mPerson;
         View v = null;
         switch (customMsg.getType()) {
-            case 0:
+            case RoomConstant.CustomMsgType.MSG_TEXT:
                 Log.d("ViewType","MSG_TEXT");
                 v = inflater.inflate(R.layout.item_room_msg_text, null);
                 // initClass must run before the fill method, because the fill methods read view,
@@ -54,13 +55,13 @@ public class MessageLayoutInflater extends MsgViewHolder {
                 initClass(v, customMsg, context);
                 MsgTextViewHolder();
                 break;
-            case 1:
+            case RoomConstant.CustomMsgType.MSG_GIFT:
                 Log.d("ViewType","MSG_GIFT");
                 v = inflater.inflate(R.layout.item_room_msg_text, null);
                 initClass(v, customMsg, context);
                 MsgGiftViewerViewHolder();
                 break;
-            case 2:
+            case RoomConstant.CustomMsgType.MSG_POP_MSG:
                 Log.d("ViewType","MSG_POP_MSG");
                 v = inflater.inflate(R.layout.item_room_msg_text, null);
                 initClass(v, customMsg, context);
@@ -68,26 +69,26 @@ public class MessageLayoutInflater extends MsgViewHolder {
                 break;
             // 107 shares the text layout but shows the nickname unformatted, see
             // appendUserNickname.
-            case 107:
+            case RoomConstant.CustomMsgType.MSG_VIEWER_JOIN:
                 Log.d("ViewType","MSG_VIEWER_JOIN");
                 v = inflater.inflate(R.layout.item_room_msg_text, null);
                 initClass(v, customMsg, context);
                 MsgProViewerJoinViewHolder();
                 break;
-            case 14:
+            case RoomConstant.CustomMsgType.MSG_SYSTEM_MSG:
                 Log.d("ViewType","MSG_SYSTEM_MSG");
                 v = inflater.inflate(R.layout.item_room_msg_system, null);
                 initClass(v, customMsg, context);
                 MsgRoomSystemViewHolder();
                 break;
             // 14 and 108 both go through the system layout and the same fill method.
-            case 108:
+            case RoomConstant.CustomMsgType.MSG_ROOM_MSG:
                 Log.d("ViewType","MSG_ROOM_MSG");
                 v = inflater.inflate(R.layout.item_room_msg_system, null);
                 initClass(v, customMsg, context);
                 MsgRoomSystemViewHolder();
                 break;
-            case 101:
+            case RoomConstant.CustomMsgType.MSG_CAIPIAO_ONE:
                 Log.d("ViewType","MSG_CAIPIAO_ONE");
                 v = inflater.inflate(R.layout.item_room_msg_text, null);
                 initClass(v, customMsg, context);
