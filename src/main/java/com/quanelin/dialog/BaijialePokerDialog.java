@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.toast.ToastUtils;
 import com.keswe.hjhsstwo.R;
 import com.quanelin.dao.PersonDaoImpl;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.event.EventCustomMsg;
 import com.quanelin.im.model.CustomMsgCaipiao;
 import com.quanelin.myframe.bean.LotteryDetailBean;
@@ -559,7 +560,7 @@ public class BaijialePokerDialog extends CommonDialog implements RoomLotteryCont
             String group_id = RoomInformation.roomInfoModel.getGroup_id();
             String cpid = eventCustomMsg.msg.getConversationtPeer();
             CustomMsgCaipiao customMsgCaipiao = (CustomMsgCaipiao) eventCustomMsg.msg;
-            if (customMsgCaipiao.getData().getId() == 2001 && customMsgCaipiao.getAct() == 2) {
+            if (customMsgCaipiao.getData().getId() == RoomConstant.BACCARAT && customMsgCaipiao.getAct() == 2) {
                 // Ignores bet traffic from any group other than the current room's group.
                 if (!group_id.equals(cpid)) {
                     return;
@@ -616,7 +617,7 @@ public class BaijialePokerDialog extends CommonDialog implements RoomLotteryCont
                 if (RoomInformation.roomInfoModel.getH5Plugins() == null || RoomInformation.roomInfoModel.getH5Plugins().size() == 0) {
                     return;
                 }
-                if (customMsgCaipiao.getData().getId() == 2001) {
+                if (customMsgCaipiao.getData().getId() == RoomConstant.BACCARAT) {
                     issue = customMsgCaipiao.getData().getLotteryIssue();
                     AnimationUtil.getBettingHintResource(mActivity, 1, img_betting_statue);
                     AnimationUtil.setFlickerAnimation(img_betting_statue);
@@ -644,7 +645,7 @@ public class BaijialePokerDialog extends CommonDialog implements RoomLotteryCont
                 }
             } else if (customMsgCaipiao.getAct() == 4) {
 
-                if (customMsgCaipiao.getData().getId() == 2001) {
+                if (customMsgCaipiao.getData().getId() == RoomConstant.BACCARAT) {
                     CustomMsgCaipiao.DataBean dataBean = customMsgCaipiao.getData();
                     playernum = 0;
                     bankernum = 0;
@@ -934,7 +935,7 @@ public class BaijialePokerDialog extends CommonDialog implements RoomLotteryCont
         if (baijieleLotteryBettingRecordDialog == null) {
             // Unlike the other sheets, this one always opens with the fixed game id 2001 instead
             // of diceType.
-            baijieleLotteryBettingRecordDialog = new BaijieleLotteryBettingRecordDialog(mActivity, 2001);
+            baijieleLotteryBettingRecordDialog = new BaijieleLotteryBettingRecordDialog(mActivity, RoomConstant.BACCARAT);
             baijieleLotteryBettingRecordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

@@ -22,6 +22,7 @@ import com.quanelin.dao.PersonDaoImpl;
 import com.quanelin.dialog.BaijialeLotteryRecordDialog;
 import com.quanelin.dialog.BaijieleLotteryBettingRecordDialog;
 import com.quanelin.dialog.GameRuleDialog;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.event.EventCustomMsg;
 import com.quanelin.im.model.CustomMsgCaipiao;
 import com.quanelin.myframe.base.BaseMvpActivity;
@@ -612,7 +613,7 @@ public class GameBaccaratActivity extends BaseMvpActivity<RoomLotteryPresenter> 
     private void Inbet(int betChip,int position){
         if (mLotteryRoomModel.getData() != null && mLotteryRoomModel.getData().getMethods() != null && mLotteryRoomModel.getData().getMethods().size() != 0){
             lotteryRoomParme.setChip(betChip);
-            lotteryRoomParme.setLotteryId(2001);
+            lotteryRoomParme.setLotteryId(RoomConstant.BACCARAT);
             lotteryRoomParme.setMethodId(mLotteryRoomModel.getData().getMethods().get(0).getGames().get(position).getMethodId());
             lotteryRoomParme.setBetIds(mLotteryRoomModel.getData().getMethods().get(0).getGames().get(position).getId());
             mPresenter.bet(lotteryRoomParme);
@@ -681,7 +682,7 @@ public class GameBaccaratActivity extends BaseMvpActivity<RoomLotteryPresenter> 
         // A dialog opens only when none is showing; dismissing it clears the field so it can open
         // again. The other two dialogs follow the same rule.
         if (gameRuleDialog == null) {
-            gameRuleDialog = new GameRuleDialog(this, 2001);
+            gameRuleDialog = new GameRuleDialog(this, RoomConstant.BACCARAT);
             gameRuleDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -694,7 +695,7 @@ public class GameBaccaratActivity extends BaseMvpActivity<RoomLotteryPresenter> 
 
     private void showLotteryRecordSheetDialog() {
         if (baijialeLotteryRecordDialog == null) {
-            baijialeLotteryRecordDialog = new BaijialeLotteryRecordDialog(this, 2001);
+            baijialeLotteryRecordDialog = new BaijialeLotteryRecordDialog(this, RoomConstant.BACCARAT);
             baijialeLotteryRecordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -707,7 +708,7 @@ public class GameBaccaratActivity extends BaseMvpActivity<RoomLotteryPresenter> 
 
     private void showLotteryBettingRecordSheetDialog() {
         if (baijieleLotteryBettingRecordDialog == null) {
-            baijieleLotteryBettingRecordDialog = new BaijieleLotteryBettingRecordDialog(this,2001);
+            baijieleLotteryBettingRecordDialog = new BaijieleLotteryBettingRecordDialog(this,RoomConstant.BACCARAT);
             baijieleLotteryBettingRecordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -769,7 +770,7 @@ public class GameBaccaratActivity extends BaseMvpActivity<RoomLotteryPresenter> 
 
     }
     private void getLotteryResult() {
-        lotteryRoomParme.setId(2001);
+        lotteryRoomParme.setId(RoomConstant.BACCARAT);
         mPresenter.getLottery(lotteryRoomParme);
     }
     @Override

@@ -558,7 +558,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                             dialogShow();
                         }
                     } else {
-                        if (RoomInformation.roomInfoModel.getH5Plugins().get(0).getId() == 2001) {
+                        if (RoomInformation.roomInfoModel.getH5Plugins().get(0).getId() == RoomConstant.BACCARAT) {
                             BiajialeDialogShow(RoomInformation.roomInfoModel.getH5Plugins().get(0).getId());
                         } else {
                             LotteryDialogShow(RoomInformation.roomInfoModel.getH5Plugins().get(0).getId(), RoomInformation.roomInfoModel.getH5Plugins().get(0).getIcon(), null);
@@ -613,7 +613,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                 @Override
                 public void onItemClick(int position, LotteryModel.DataBean item, View view) {
                     mlotteryDialog.dismiss();
-                    if (item.getId() == 2001) {
+                    if (item.getId() == RoomConstant.BACCARAT) {
                         BiajialeDialogShow(item.getId());
                     } else {
                         LotteryDialogShow(item.getId(), item.getIcon(), null);
@@ -1097,7 +1097,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
             public void onTick(long millisUntilFinished) {
                 if ((millisUntilFinished / 1000) > 0) {
                     if (RoomInformation.roomInfoModel != null && RoomInformation.roomInfoModel.getH5Plugins().size() > 0) {
-                        if (RoomInformation.roomInfoModel.getH5Plugins().get(0).getId() == 2001) {
+                        if (RoomInformation.roomInfoModel.getH5Plugins().get(0).getId() == RoomConstant.BACCARAT) {
                             // For id 2001 the shown time is the remaining seconds minus
                             // stopBetTime, so betting closes stopBetTime seconds early. For
                             // example, 95 s left with stopBetTime 30 shows 01:05. Outside the
@@ -1230,7 +1230,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
             CustomMsgCaipiao.DataBean datalottery = ((CustomMsgCaipiao) data).getData();
             // Bets on game 2001 are not copied, and neither are the user's own bets. The "下注" text
             // marks a bet message as opposed to a result.
-            if (datalottery != null && datalottery.getBetInfo().getKindID() != 2001 && !userId.equals(datalottery.getUserId()) && datalottery.getMsg().contains("下注")) {
+            if (datalottery != null && datalottery.getBetInfo().getKindID() != RoomConstant.BACCARAT && !userId.equals(datalottery.getUserId()) && datalottery.getMsg().contains("下注")) {
                 dataBean = datalottery;
                 if (blocker.blockDuration(500)) {
                     return;
@@ -2197,7 +2197,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                                     str.add(s4);
                                 }
                                 roomOpenLotteryView.playMsg(lotteryOpenModel, str);
-                            } else if (lotteryOpenModel.getId() == 2001) {//百家乐
+                            } else if (lotteryOpenModel.getId() == RoomConstant.BACCARAT) {//百家乐
                                 // Results for the 2001 game are kept rather than played. They are
                                 // shown when the next act-1 countdown message arrives for that
                                 // game.
@@ -2226,7 +2226,7 @@ public class RoomMainActivity extends BaseMvpActivity<RoomMainPresenter> impleme
                             }
                             initCountDown(msgViewerJoin.getData().getCutDown());
                             LogUtil.i("IM倒计时", "彩票外的倒计时===" + msgViewerJoin.getData().getCutDown());
-                            if (lotteryOpenModel != null && (RoomInformation.roomInfoModel.getH5Plugins().size() != 0 && RoomInformation.roomInfoModel.getH5Plugins().get(0).getId() == 2001)) {
+                            if (lotteryOpenModel != null && (RoomInformation.roomInfoModel.getH5Plugins().size() != 0 && RoomInformation.roomInfoModel.getH5Plugins().get(0).getId() == RoomConstant.BACCARAT)) {
                                 if (result == null) {
                                     return;
                                 }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.keswe.hjhsstwo.R;
 import com.quanelin.dialog.adapter.BaijialeLotteryRecordOpenAdapter;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.myframe.bean.AllLotteryBean;
 import com.quanelin.myframe.bean.LotteryDetailBean;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
@@ -54,7 +55,7 @@ public class HomeLotteryOpenAdapter extends BaseQuickAdapter<AllLotteryBean.Data
             recyler_lottery.setLayoutManager(new XLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // Id 2001 passes the whole unsplit code to a one-element list for
             // BaijialeLotteryRecordOpenAdapter. Other ids get one cell per split value.
-            if (item.getId() == 2001) { // 百家乐
+            if (item.getId() == RoomConstant.BACCARAT) { // 百家乐
                 List<LotteryDetailBean.DataDTOX.DataDTO> lotteryDTOS = new ArrayList<>();
                 LotteryDetailBean.DataDTOX.DataDTO dataDTO = new LotteryDetailBean.DataDTOX.DataDTO();
                 dataDTO.setCode(code);

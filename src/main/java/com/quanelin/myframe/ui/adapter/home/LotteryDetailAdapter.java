@@ -13,6 +13,7 @@ import com.keswe.hjhsstwo.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quanelin.dialog.adapter.BaijialeLotteryRecordOpenAdapter;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.myframe.bean.LotteryDetailBean;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -69,7 +70,7 @@ public class LotteryDetailAdapter extends BaseQuickAdapter<LotteryDetailBean.Dat
             recycler.setLayoutManager(new XLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // Id 2001 hands the unsplit code to BaijialeLotteryRecordOpenAdapter. Other ids render
             // each space-separated value through LotteryLotterAdapter.
-            if (id == 2001) { // 百家乐
+            if (id == RoomConstant.BACCARAT) { // 百家乐
                 List<LotteryDetailBean.DataDTOX.DataDTO> lotteryDTOS = new ArrayList<>();
                 LotteryDetailBean.DataDTOX.DataDTO dataDTO = new LotteryDetailBean.DataDTOX.DataDTO();
                 dataDTO.setCode(code);

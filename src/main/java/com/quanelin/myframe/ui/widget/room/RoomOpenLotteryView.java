@@ -19,6 +19,7 @@ import com.fanwe.library.utils.SDViewUtil;
 import com.fanwe.library.view.SDAppView;
 import com.keswe.hjhsstwo.R;
 import com.quanelin.dialog.adapter.BaijialeLotteryRecordAdapter;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.model.CustomMsgCaipiao;
 import com.quanelin.myframe.bean.LotteryDetailBean;
 import com.quanelin.myframe.ui.adapter.room.LotteryOpenLiuheViewAdapter;
@@ -121,7 +122,7 @@ public class RoomOpenLotteryView extends SDAppView {
         }
         // For this id the text code goes into a single record row instead of using result, so
         // result is ignored here.
-        if (lotteryOpenModel.getId() == 2001) {
+        if (lotteryOpenModel.getId() == RoomConstant.BACCARAT) {
             List<LotteryDetailBean.DataDTOX.DataDTO> list = new ArrayList<>();
             LotteryDetailBean.DataDTOX.DataDTO item = new LotteryDetailBean.DataDTOX.DataDTO();
             item.setCode(lotteryOpenModel.getCode());

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.fanwe.library.utils.SDResourcesUtil;
 import com.keswe.hjhsstwo.R;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.model.CustomMsg;
 import com.quanelin.im.model.CustomMsgCaipiao;
 import com.quanelin.myframe.bean.Person;
@@ -49,7 +50,7 @@ public class MsgRoomLotteryViewHolder extends MsgViewHolder {
             }
         }else if(msg.contains("下注")){
             // An id of 2001 hides the bet button just like the user's own bet does.
-            if(mPerson.getId().equals(dataBean.getUserId())||dataBean.getId()==2001){
+            if(mPerson.getId().equals(dataBean.getUserId())||dataBean.getId()==RoomConstant.BACCARAT){
                 zj_btn.setVisibility(View.GONE);
                 xiazhu_btn.setVisibility(View.GONE);
                 iv_reward.setVisibility(View.GONE);

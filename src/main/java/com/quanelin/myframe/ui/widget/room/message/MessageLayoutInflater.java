@@ -203,7 +203,7 @@ public class MessageLayoutInflater extends MsgViewHolder {
             }
         }else if(content.contains("下注")){
             // No bet button for the user's own bet or for id 2001.
-            if (mPerson.getId().equals(caipiaoContent.getUserId()) || caipiaoContent.getId()==2001){
+            if (mPerson.getId().equals(caipiaoContent.getUserId()) || caipiaoContent.getId()==RoomConstant.BACCARAT){
                 zjBtn.setVisibility(View.GONE);
                 xiazhuBtn.setVisibility(View.GONE);
                 round.setVisibility(View.GONE);

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fanwe.library.utils.SDResourcesUtil;
 import com.keswe.hjhsstwo.R;
 import com.sd.lib.span.utils.FSpanUtil;
+import com.quanelin.im.constant.RoomConstant;
 import com.quanelin.im.model.CustomMsg;
 import com.quanelin.im.model.CustomMsgCaipiao;
 import com.quanelin.im.model.CustomMsgFollow;
@@ -208,7 +209,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else if (content1.contains("下注")) {//本人不显示
                     // The bet button is shown only for other users' bets, and not when data id is
                     // 2001.
-                    if (!mPerson.getId().equals(data.getUserId()) && data.getId() != 2001) {//防止测试机器人下注显示下注按钮
+                    if (!mPerson.getId().equals(data.getUserId()) && data.getId() != RoomConstant.BACCARAT) {//防止测试机器人下注显示下注按钮
                         ((MsgRoomLotteryViewHolder) holder).zj_btn.setVisibility(View.GONE);
                         ((MsgRoomLotteryViewHolder) holder).xiazhu_btn.setVisibility(View.VISIBLE);
                         ((MsgRoomLotteryViewHolder) holder).iv_reward.setVisibility(View.GONE);
