@@ -556,7 +556,7 @@ public class BaijialePokerDialog extends CommonDialog implements RoomLotteryCont
         // Only type 101 messages are cast to CustomMsgCaipiao. For game id 2001, the act field
         // picks a branch: 2 is a bet or balance update, 1 starts a new issue, and 4 carries the
         // drawn cards.
-        if (eventCustomMsg.msg.getType() == 101) {
+        if (eventCustomMsg.msg.getType() == RoomConstant.CustomMsgType.MSG_CAIPIAO_ONE) {
             String group_id = RoomInformation.roomInfoModel.getGroup_id();
             String cpid = eventCustomMsg.msg.getConversationtPeer();
             CustomMsgCaipiao customMsgCaipiao = (CustomMsgCaipiao) eventCustomMsg.msg;
