@@ -54,9 +54,10 @@ public class RechargeActivityTest extends MineTestBase {
         ((EditText) into.findViewById(R.id.et_money)).setText("100");
         into.findViewById(R.id.btn_into).performClick();
 
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the loading dialog shows first: wait for the reply's dialog
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的余额不足，是否前往充值？"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(hasText(dialog, "您的余额不足，是否前往充值？"));
         clickText(dialog, "确定");
         assertEquals(RechargeActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
