@@ -68,7 +68,7 @@ public class ProblemActivity extends BaseMvpActivity<ProblemPresenter> implement
         final PageSizeParme pageSizeParme = new PageSizeParme();
         pageSizeParme.setPage_size(this.size);
         pageSizeParme.setPage_num(this.page);
-        ((ProblemPresenter) this.mPresenter).getProblem(pageSizeParme);
+        this.mPresenter.getProblem(pageSizeParme);
         // The numeric orientation passed here is the vertical one of the standard linear layout
         // manager.
         this.recycler.setLayoutManager(new XLinearLayoutManager(this, 1, false));
@@ -77,7 +77,7 @@ public class ProblemActivity extends BaseMvpActivity<ProblemPresenter> implement
             public void onRefresh(RefreshLayout refreshlayout) {
                 ProblemActivity.this.page = 1;
                 pageSizeParme.setPage_num(ProblemActivity.this.page);
-                ((ProblemPresenter) ProblemActivity.this.mPresenter).getProblem(pageSizeParme);
+                ProblemActivity.this.mPresenter.getProblem(pageSizeParme);
                 // The refresh indicator is closed as soon as the request is sent, not when the
                 // response arrives.
                 refreshlayout.finishRefresh();
@@ -90,7 +90,7 @@ public class ProblemActivity extends BaseMvpActivity<ProblemPresenter> implement
                 // request pages past the end.
                 ProblemActivity.this.page++;
                 pageSizeParme.setPage_num(ProblemActivity.this.page);
-                ((ProblemPresenter) ProblemActivity.this.mPresenter).getProblem(pageSizeParme);
+                ProblemActivity.this.mPresenter.getProblem(pageSizeParme);
                 refreshlayout.finishLoadMore();
             }
         });

@@ -42,12 +42,12 @@ public class AccountDetailsPresenter extends BaseMvpPresenter<AccountDetailsCont
             RetrofitUtils.getInstance().create(ApiService.class).getAccountDetail(parme).compose(RxSchedulers.io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView))).subscribe(new BaseObserver<AccountDetailsBean>() {
                 @Override
                 public void onSuccess(AccountDetailsBean accountDetailsBean) {
-                    ((AccountDetailsContract.View) mView).httpCallback(accountDetailsBean);
+                    mView.httpCallback(accountDetailsBean);
                 }
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-                    ((AccountDetailsContract.View) mView).httpError(errorMsg);
+                    mView.httpError(errorMsg);
                 }
             });
         }
@@ -64,7 +64,7 @@ public class AccountDetailsPresenter extends BaseMvpPresenter<AccountDetailsCont
                     if (mView == null) {
                         return;
                     }
-                    ((AccountDetailsContract.View) mView).httpTradeTypeCallback(tradeTypesBean);
+                    mView.httpTradeTypeCallback(tradeTypesBean);
                 }
 
                 @Override
@@ -72,7 +72,7 @@ public class AccountDetailsPresenter extends BaseMvpPresenter<AccountDetailsCont
                     if (mView == null) {
                         return;
                     }
-                    ((AccountDetailsContract.View) mView).httpTradeTypeError(errorMsg);
+                    mView.httpTradeTypeError(errorMsg);
                 }
             });
         }

@@ -41,7 +41,7 @@ public class BettingRecordPresenter extends BaseMvpPresenter<BettingRecordContra
                     if (mView == null) {
                         return;
                     }
-                    ((BettingRecordContract.View) mView).httpGamePlatformCallback(gameTypesBean);
+                    mView.httpGamePlatformCallback(gameTypesBean);
                 }
 
                 @Override
@@ -49,7 +49,7 @@ public class BettingRecordPresenter extends BaseMvpPresenter<BettingRecordContra
                     if (mView == null) {
                         return;
                     }
-                    ((BettingRecordContract.View) mView).httpGamePlatformError(errorMsg);
+                    mView.httpGamePlatformError(errorMsg);
                 }
             });
         }

@@ -45,7 +45,7 @@ public class FollowAnchorPresenter extends BaseMvpPresenter<FollowAnchorContract
                     if (mView == null) {
                         return;
                     }
-                    ((FollowAnchorContract.View) mView).httpCallbackFollow(followInfo);
+                    mView.httpCallbackFollow(followInfo);
                 }
 
                 @Override
@@ -53,7 +53,7 @@ public class FollowAnchorPresenter extends BaseMvpPresenter<FollowAnchorContract
                     if (mView == null) {
                         return;
                     }
-                    ((FollowAnchorContract.View) mView).httpError(errorMsg);
+                    mView.httpError(errorMsg);
                 }
             });
         }
@@ -68,12 +68,12 @@ public class FollowAnchorPresenter extends BaseMvpPresenter<FollowAnchorContract
 
                 @Override
                 public void onSuccess(FollowAnchorBean followAnchorBean) {
-                    ((FollowAnchorContract.View) mView).httpCallback(followAnchorBean);
+                    mView.httpCallback(followAnchorBean);
                 }
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-                    ((FollowAnchorContract.View) mView).httpError(errorMsg);
+                    mView.httpError(errorMsg);
                 }
             });
         }

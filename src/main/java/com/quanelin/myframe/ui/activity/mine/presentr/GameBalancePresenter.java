@@ -38,12 +38,12 @@ public class GameBalancePresenter extends BaseMvpPresenter<GameBalanceContract.V
             RetrofitUtils.getInstance().create(ApiService.class).esc(gameBalanceParme).compose(RxSchedulers.io_main()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView))).subscribe(new BaseObserver<BaseModel>() {
                 @Override
                 public void onSuccess(BaseModel baseModel) {
-                    ((GameBalanceContract.View) mView).httpEscCallback(baseModel);
+                    mView.httpEscCallback(baseModel);
                 }
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-                    ((GameBalanceContract.View) mView).httpError(errorMsg);
+                    mView.httpError(errorMsg);
                 }
             });
         }
@@ -59,12 +59,12 @@ public class GameBalancePresenter extends BaseMvpPresenter<GameBalanceContract.V
 
                 @Override
                 public void onSuccess(GameBalanceBean gameBalanceBean) {
-                    ((GameBalanceContract.View) mView).httpCallback(gameBalanceBean);
+                    mView.httpCallback(gameBalanceBean);
                 }
 
                 @Override
                 public void onFailure(Throwable e, String errorMsg) {
-                    ((GameBalanceContract.View) mView).httpError(errorMsg);
+                    mView.httpError(errorMsg);
                 }
             });
         }

@@ -41,7 +41,7 @@ public class LiveSerchPresenter extends BaseMvpPresenter<LiveSerchContract.View>
                     if (mView == null) {
                         return;
                     }
-                    ((LiveSerchContract.View) mView).httpCallback(videoListBean);
+                    mView.httpCallback(videoListBean);
                 }
 
                 @Override
@@ -49,7 +49,7 @@ public class LiveSerchPresenter extends BaseMvpPresenter<LiveSerchContract.View>
                     if (mView == null) {
                         return;
                     }
-                    ((LiveSerchContract.View) mView).httpError(errorMsg);
+                    mView.httpError(errorMsg);
                 }
             });
         }

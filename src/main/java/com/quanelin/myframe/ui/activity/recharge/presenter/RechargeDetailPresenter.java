@@ -49,7 +49,7 @@ public class RechargeDetailPresenter extends BaseMvpPresenter<RechargeDetailCont
                         if (mView == null) {
                             return;
                         }
-                        ((RechargeDetailContract.View) mView).httpError(errorMsg);
+                        mView.httpError(errorMsg);
                     }
 
                     @Override
@@ -57,7 +57,7 @@ public class RechargeDetailPresenter extends BaseMvpPresenter<RechargeDetailCont
                         if (mView == null) {
                             return;
                         }
-                        ((RechargeDetailContract.View) mView).httpCallback(data);
+                        mView.httpCallback(data);
                     }
                 });
     }

@@ -44,12 +44,12 @@ public class RechargePresenter extends BaseMvpPresenter<RechargeContract.View> i
                     // again before calling it.
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-                        ((RechargeContract.View) mView).httpError(errorMsg);
+                        mView.httpError(errorMsg);
                     }
 
                     @Override
                     public void onSuccess(ChargeListBean data) {
-                        ((RechargeContract.View) mView).httpCallback(data);
+                        mView.httpCallback(data);
                     }
                 });
     }
