@@ -95,9 +95,8 @@ public class SDAppView extends FrameLayout implements View.OnClickListener, Life
         LayoutInflater.from(getContext()).inflate(layoutId, this, true);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T find(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     /** Requests bound to a panel live as long as its activity. */

@@ -14,9 +14,8 @@ public abstract class SDRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    @SuppressWarnings("unchecked")
     public <V extends View> V findViewById(int id) {
-        return (V) itemView.findViewById(id);
+        return itemView.findViewById(id);
     }
 
     public SDRecyclerAdapter<T> getAdapter() {

@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,10 +49,10 @@ public class RoomGiftPlayView extends RoomLooperMainView<CustomMsgGift> {
 
     private void show(CustomMsgGift msg) {
         final View item = LayoutInflater.from(getContext()).inflate(R.layout.item_room_gift_play, ll_gift_play, false);
-        GlideUtils.loadImage(getActivity(), msg.getSender().getHead_img(), (ImageView) item.findViewById(R.id.iv_head), R.mipmap.ic_default_head, null);
+        GlideUtils.loadImage(getActivity(), msg.getSender().getHead_img(), item.findViewById(R.id.iv_head), R.mipmap.ic_default_head, null);
         ((TextView) item.findViewById(R.id.tv_nickname)).setText(msg.getSender().getNick_name());
         ((TextView) item.findViewById(R.id.tv_desc)).setText(msg.getDesc());
-        GlideUtils.loadImage(getActivity(), msg.getIcon(), (ImageView) item.findViewById(R.id.iv_gift), 0, null);
+        GlideUtils.loadImage(getActivity(), msg.getIcon(), item.findViewById(R.id.iv_gift), 0, null);
         ((TextView) item.findViewById(R.id.tv_number)).setText("X" + msg.getNum());
         ll_gift_play.addView(item);
         ObjectAnimator.ofFloat(item, "translationX", -getResources().getDisplayMetrics().widthPixels, 0f).setDuration(300).start();

@@ -116,8 +116,8 @@ public class RoomSendGiftView extends SDAppView implements IRoomPrivateChatMoreV
 
     protected void init() {
         setContentView(R.layout.view_room_send_gift);
-        ll_send_gift_all = (View) findViewById(R.id.ll_send_gift_all);
-        view_pager_container = (View) findViewById(R.id.view_pager_container);
+        ll_send_gift_all = findViewById(R.id.ll_send_gift_all);
+        view_pager_container = findViewById(R.id.view_pager_container);
         vpg_content = (FGridViewPager) findViewById(com.fanwe.library.R.id.vpg_content);
         view_pager_indicator = (PagerIndicator) findViewById(R.id.view_indicator_underline);
 
@@ -246,8 +246,8 @@ public class RoomSendGiftView extends SDAppView implements IRoomPrivateChatMoreV
                 getActivity().startActivity(new Intent(getActivity(), RechargeActivity.class));
             }
         });
-        view_continue_send = (View) findViewById(R.id.view_continue_send);
-        view_click_continue_send = (View) findViewById(R.id.view_click_continue_send);
+        view_continue_send = findViewById(R.id.view_continue_send);
+        view_click_continue_send = findViewById(R.id.view_click_continue_send);
         tv_continue_number = (TextView) findViewById(R.id.tv_continue_number);
         tv_count_down_number = (TextView) findViewById(R.id.tv_count_down_number);
 
