@@ -46,7 +46,7 @@ public class ViewPagerTriangleIndicator extends LinearLayout {
 
     public ViewPagerTriangleIndicator(Context context) {
         // Delegates to the two-argument constructor so the attribute defaults and paint are set.
-        this(context, (AttributeSet)null);
+        this(context, null);
     }
 
     public ViewPagerTriangleIndicator(Context context, AttributeSet attrs) {
