@@ -349,7 +349,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements RoomOp
                 mBottomSheetBehavior.setBottomSheetCallback(mBottomSheetBehaviorCallback);
                 // The peek height is three quarters of the display height, so a 1920px display
                 // gives 1440.
-                int dialogHeight = (int) (getActivity().getWindowManager().getDefaultDisplay().getHeight() * 3 / 4);
+                int dialogHeight = getActivity().getWindowManager().getDefaultDisplay().getHeight() * 3 / 4;
                 mBottomSheetBehavior.setPeekHeight(dialogHeight);
                 parent.setBackgroundColor(0x00000000);
             }

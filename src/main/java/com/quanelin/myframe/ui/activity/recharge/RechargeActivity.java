@@ -138,7 +138,7 @@ public class RechargeActivity extends BaseMvpActivity<RechargePresenter> impleme
             // Channels are laid out four per row.
             recyclerStyle.setLayoutManager(new GridLayoutManager(this, 4));
             RechargeStyleAdapter rechargeStyleAdapter = new RechargeStyleAdapter(R.layout.item_recharge_style,
-                    (List<ChargeListBean.DataDTO>) data, this);
+                    data, this);
             recyclerStyle.setAdapter(rechargeStyleAdapter);
             // The first channel starts highlighted to match the fragment shown below.
             rechargeStyleAdapter.setClickPosition(0);
