@@ -330,8 +330,7 @@ public class CommonGameBettingView extends SDAppView implements BalanceContract.
             listChip.add(chipBean);
         }
         chooseChipNum.clear();
-        String chipJson = QZJsonUtil.object2Json(listChip);
-        return chipJson;
+        return QZJsonUtil.object2Json(listChip);
     }
 
 

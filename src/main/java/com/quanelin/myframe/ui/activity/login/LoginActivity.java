@@ -247,8 +247,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     }
 
     private String getDiviceId() {
-        String meid = externalFile.retrieveFile();
-        return meid;
+        return externalFile.retrieveFile();
     }
 
     private void getPromote() {

@@ -62,8 +62,7 @@ public class RechargeDetailActivity extends BaseMvpActivity {
         // Returns null until initFragment has filled the list; an id outside 0..1 would throw from
         // get.
         if (fragments != null && fragments.size() > 0) {
-            Fragment baseFragment = (Fragment) fragments.get(id);
-            return baseFragment;
+            return (Fragment) fragments.get(id);
         }
         return null;
     }

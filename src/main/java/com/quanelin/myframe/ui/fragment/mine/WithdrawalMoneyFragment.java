@@ -76,8 +76,7 @@ public class WithdrawalMoneyFragment extends BaseMvpFragment {
     private Fragment getFragment(int position) {
         // Returns null when the list is empty; the position is not range-checked.
         if (fragments != null && fragments.size() > 0) {
-            Fragment fragment = (Fragment) fragments.get(position);
-            return fragment;
+            return (Fragment) fragments.get(position);
         }
         return null;
     }

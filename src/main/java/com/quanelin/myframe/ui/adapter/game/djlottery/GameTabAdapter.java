@@ -46,8 +46,7 @@ public class GameTabAdapter extends RecyclerView.Adapter<GameTabAdapter.ViewHold
         // Inflating with a null parent means the root layout parameters from the XML are not
         // applied to the row.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.score_tab_meter, null);
-        GameTabAdapter.ViewHolder holder = new GameTabAdapter.ViewHolder(view);
-        return holder;
+        return new GameTabAdapter.ViewHolder(view);
     }
     static class ViewHolder extends RecyclerView.ViewHolder{
         ImageView scoreName, scoreBG, scoreBG2;
