@@ -19,15 +19,11 @@ public class WithdrawInfoBean extends BaseModel {
 
     public static class DataDTO implements Serializable{
 
-        /**
-         * An int here, while RspWithdrawInfoDTO in WithdrawalMoneyBean holds the same-named value
-         * as a double; a fractional value fits only the double form.
-         */
-        private int can_withdraw_money;
+        private double can_withdraw_money;
         private double need_beat;
         private double total_account;
 
-        public int getCan_withdraw_money() {
+        public double getCan_withdraw_money() {
             return can_withdraw_money;
         }
 
@@ -39,7 +35,7 @@ public class WithdrawInfoBean extends BaseModel {
             return total_account;
         }
 
-        public void setCan_withdraw_money(int can_withdraw_money) {
+        public void setCan_withdraw_money(double can_withdraw_money) {
             this.can_withdraw_money = can_withdraw_money;
         }
 

@@ -222,8 +222,7 @@ public class WithdrawalMoneyBean extends BaseModel{
         }
 
         /**
-         * Same three keys as WithdrawInfoBean.DataDTO, but can_withdraw_money is a double here,
-         * not an int.
+         * Same three keys as WithdrawInfoBean.DataDTO.
          */
         public static class RspWithdrawInfoDTO implements Serializable{
 
