@@ -88,6 +88,18 @@ public class MarketActivityTest extends MineTestBase {
         await(() -> orderQueries() > listed);
     }
 
+    @Test
+    public void theSellerOfAnOrderWithNoBuyerYetOpensItsReceiptStep() throws Exception {
+        server.answer(LIST, "{\"code\":200,\"msg\":\"ok\",\"data\":["
+                + "{\"seller\":\"10086\",\"money\":800,\"orderId\":\"GM20240501004\",\"status\":0,\"time\":\"2024-05-01 13:00:00\"}]}");
+        MarketActivity market = openMarket();
+        ((ViewPager) market.findViewById(R.id.view_pager)).setCurrentItem(2);
+        RecyclerView rows = page(market, OrderFragment.class).getView().findViewById(R.id.recycler);
+        await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.tosellorbuy).performClick();
+        assertEquals("GM20240501004", body(server.takeRequest("/gold-market/order/gold-receipt-detail")).get("orderId").getAsString());
+    }
+
     /** The next gold-list query of that type (the buy, sell and order tabs all ask gold-list). */
     static JsonObject takeList(com.quanelin.server.PlatformServer server, int type) throws InterruptedException {
         while (true) {

@@ -148,9 +148,9 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Or
                     String buyer = orderAdapter.getData().get(position).getBuyer();
                     String seller = orderAdapter.getData().get(position).getSeller();
                     String orderId = orderAdapter.getData().get(position).getOrderId();
-                    // This check has no empty test, so a null buyer throws here; a seller match
-                    // only opens the receipt step.
-                    if (buyer.equals(userId)) {
+                    // An order with no buyer yet goes to the seller check; a seller match only
+                    // opens the receipt step.
+                    if (userId.equals(buyer)) {
                         Intent intent = new Intent(getActivity(), BuyCoinActivity.class);
                         intent.putExtra("orderId", orderId);
                         startActivity(intent);
