@@ -28,6 +28,12 @@ import javax.inject.Inject;
  */
 public class RoomGiftPresenter extends BaseMvpPresenter<RoomSendGiftContract.View>
         implements RoomSendGiftContract.Presenter{
+    /**
+     * The last gift or guard list asked for; a reply to an earlier one is dropped, so a tab left
+     * before its list arrived cannot fill the tab shown now.
+     */
+    private RoomGiftParme propParme;
+
     @Inject
     public RoomGiftPresenter() {
     }
@@ -75,6 +81,7 @@ public class RoomGiftPresenter extends BaseMvpPresenter<RoomSendGiftContract.Vie
             return;
         }
 
+        propParme = roomGiftParme;
         RetrofitUtils.getInstance().create(ApiService.class)
                 .listProp(roomGiftParme)
                 .compose(RxSchedulers.io_main())
@@ -82,6 +89,9 @@ public class RoomGiftPresenter extends BaseMvpPresenter<RoomSendGiftContract.Vie
                 .subscribe(new BaseObserver<RoomGiftInfo>() {
                     @Override
                     public void onSuccess(RoomGiftInfo roomGiftInfo) {
+                        if (roomGiftParme != propParme) {
+                            return;
+                        }
                         // Gift list and mount list both use RoomGiftInfo but go to different view
                         // callbacks, so the view can tell which request replied.
                         mView.httpCallback(roomGiftInfo);
