@@ -185,9 +185,10 @@ public class GameFollowFragment extends BaseMvpFragment<GameFollowPresenter> imp
                                         @Override
                                         public void onResponse(Call call, Response response) throws IOException {
                                             // The callback runs on an OkHttp thread; the dialog is
-                                            // hidden for every response, successful or not.
+                                            // hidden for every response, successful or not, and a
+                                            // fragment left meanwhile opens nothing.
                                             dialogDismiss();
-                                            if (response.isSuccessful() && response.body() != null)
+                                            if (response.isSuccessful() && response.body() != null && isAdded())
                                             {
                                                 GameJoinBean gameJoinBean = new Gson().fromJson(response.body().string(), GameJoinBean.class);
                                                 if (gameJoinBean.getCode() == 0) {
