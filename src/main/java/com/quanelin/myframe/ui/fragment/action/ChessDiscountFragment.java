@@ -2,6 +2,7 @@ package com.quanelin.myframe.ui.fragment.action;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,14 +34,16 @@ public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresente
     RecyclerView recyclerChessDiscount;
 
     /**
-     * The no-arg constructor leaves id null, so a fragment rebuilt by the system requests the list
-     * with a null id.
+     * Used by the system to rebuild the fragment; the id then comes back from the arguments.
      */
     public ChessDiscountFragment() {
     }
 
     public ChessDiscountFragment(String id) {
         this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     @Override
@@ -55,6 +58,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresente
 
     @Override
     protected void initViewAndData() {
+        id = getArguments().getString("id");
         GameIdParme gameIdParme = new GameIdParme();
         gameIdParme.setId(id);
         // The request starts before the layout manager is set; the adapter is only attached in

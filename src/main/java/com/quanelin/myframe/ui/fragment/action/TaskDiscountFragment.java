@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +62,9 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
         this.id = id;
         // This assigns the field to itself, so smartRefresh stays null.
         this.smartRefresh = smartRefresh;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     @Override
@@ -75,6 +79,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
 
     @Override
     protected void initViewAndData() {
+        id = getArguments().getString("id");
         recyclerTaskDiscount.setLayoutManager(new XLinearLayoutManager(getActivity(), XLinearLayoutManager.VERTICAL, false));
         gameIdParme = new GameIdParme();
         gameId = new GameIdParme();

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +33,14 @@ public class HowToPayFragment extends BaseMvpFragment<HowToPayPresenter> impleme
     }
 
     /**
-     * Only this constructor sets lotteryId; the no-argument one leaves it at 0, and 0 is then sent
-     * as the lottery id.
+     * lotteryId is also kept in the arguments, so a fragment rebuilt through the no-argument
+     * constructor asks for the same lottery.
      */
     public HowToPayFragment(int lotteryId) {
         this.lotteryId = lotteryId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("lotteryId", lotteryId);
+        setArguments(bundle);
     }
 
     @Override
@@ -73,6 +78,7 @@ public class HowToPayFragment extends BaseMvpFragment<HowToPayPresenter> impleme
 
     @Override
     protected void initViewAndData() {
+        lotteryId = getArguments().getInt("lotteryId");
         LotteryOutParme lotteryOutParme = new LotteryOutParme();
         lotteryOutParme.setId(lotteryId);
         // The layout manager is set before the request, so the adapter can be attached as soon as

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import com.quanelin.myframe.ui.fragment.game.presenter.LottertPresenter;
 import com.quanelin.myframe.utils.CommonUtil;
 import com.quanelin.myframe.utils.SDFormatUtil;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +98,12 @@ public class LottertFragment extends BaseMvpFragment<LottertPresenter> implement
         this.lotteryId = lotteryId;
         this.id = id;
         this.methodId = methodId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("games", (Serializable) games);
+        bundle.putInt("lotteryId", lotteryId);
+        bundle.putInt("id", id);
+        bundle.putString("methodId", methodId);
+        setArguments(bundle);
     }
 
     @Override
@@ -260,6 +268,10 @@ public class LottertFragment extends BaseMvpFragment<LottertPresenter> implement
 
     @Override
     protected void initViewAndData() {
+        games = (List<LotteryOutInitBean.DataDTO.MethodsDTO.GamesDTO>) getArguments().getSerializable("games");
+        lotteryId = getArguments().getInt("lotteryId");
+        id = getArguments().getInt("id");
+        methodId = getArguments().getString("methodId");
         // The chip options must be integer strings because they are parsed with parseInt; the
         // first option is preselected.
         ArrayList<String> moneylist = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,13 +59,16 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
     }
 
     /**
-     * The values are set only through this constructor and are not saved in arguments, so a
-     * fragment rebuilt by the system through the empty constructor has lotteryId 0 and lotteryName
-     * null.
+     * The values are also saved in arguments, so a fragment rebuilt by the system through the empty
+     * constructor keeps its lotteryId and lotteryName.
      */
     public MyBetFragment(int lotteryId, String lotteryName) {
         this.lotteryId = lotteryId;
         this.lotteryName = lotteryName;
+        Bundle bundle = new Bundle();
+        bundle.putInt("lotteryId", lotteryId);
+        bundle.putString("lotteryName", lotteryName);
+        setArguments(bundle);
     }
 
     @Override
@@ -79,6 +83,8 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
 
     @Override
     protected void initViewAndData() {
+        lotteryId = getArguments().getInt("lotteryId");
+        lotteryName = getArguments().getString("lotteryName");
         // One request object is shared by the first load, refresh and load more; each of them only
         // changes page_num before sending.
         LotteryOutParme lotteryOutParme = new LotteryOutParme();

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,11 +44,14 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
     }
 
     /**
-     * lotteryId is held only in this field, so a fragment rebuilt by the system through the empty
-     * constructor has 0.
+     * lotteryId is also kept in the arguments, so a fragment rebuilt by the system through the
+     * empty constructor keeps it.
      */
     public OpenLotteryDetailFragment(int lotteryId) {
         this.lotteryId = lotteryId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("lotteryId", lotteryId);
+        setArguments(bundle);
     }
 
     @Override
@@ -61,6 +66,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
 
     @Override
     protected void initViewAndData() {
+        lotteryId = getArguments().getInt("lotteryId");
         // One request object is reused for every call; only page_num changes between them.
         LotteryOutParme lotteryOutParme = new LotteryOutParme();
         lotteryOutParme.setLotteryId(lotteryId);

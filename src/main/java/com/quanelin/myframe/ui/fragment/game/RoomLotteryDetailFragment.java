@@ -35,16 +35,22 @@ public class RoomLotteryDetailFragment extends DialogFragment {
     }
 
     /**
-     * The id and name are kept only in fields, so a dialog rebuilt through the empty constructor
-     * passes 0 and null to its pages.
+     * The id and name are also kept in the arguments, so a dialog rebuilt through the empty
+     * constructor passes the same ones to its pages.
      */
     public RoomLotteryDetailFragment(int lotteryId,String lotteryName) {
         this.lotteryId = lotteryId;
         this.lotteryName=lotteryName;
+        Bundle bundle = new Bundle();
+        bundle.putInt("lotteryId", lotteryId);
+        bundle.putString("lotteryName", lotteryName);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        lotteryId = getArguments().getInt("lotteryId");
+        lotteryName = getArguments().getString("lotteryName");
         // The view is inflated with the container but not attached, which is what a dialog
         // fragment's onCreateView needs.
         View view = inflater.inflate(R.layout.fragment_room_lottery_detail, container);

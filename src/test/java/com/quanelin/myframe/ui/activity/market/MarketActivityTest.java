@@ -20,7 +20,9 @@ import com.quanelin.myframe.ui.fragment.mine.market.MarketToBuyFragment;
 import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** MarketActivity has no starter in the app; it is built here with the plain Intent a starter would send. */
 public class MarketActivityTest extends MineTestBase {
@@ -98,6 +100,17 @@ public class MarketActivityTest extends MineTestBase {
         await(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).findViewById(R.id.tosellorbuy).performClick();
         assertEquals("GM20240501004", body(server.takeRequest("/gold-market/order/gold-receipt-detail")).get("orderId").getAsString());
+    }
+
+    @Test
+    public void aRebuiltOrdersPageStillAsksForMyOrders() throws Exception {
+        SPUtils.getInstance().put(Contants.ACCOUNT, "10086");
+        ActivityController<MarketActivity> market = Robolectric.buildActivity(MarketActivity.class).setup();
+        ((ViewPager) market.get().findViewById(R.id.view_pager)).setCurrentItem(2);
+        page(market.get(), OrderFragment.class);
+        await(() -> orderQueries() == 1);
+        market.recreate();
+        await(() -> orderQueries() == 2);
     }
 
     /** The next gold-list query of that type (the buy, sell and order tabs all ask gold-list). */

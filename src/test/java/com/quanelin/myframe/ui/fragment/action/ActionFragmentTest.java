@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -43,12 +44,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 /** The events tab: promotions by type (活动) and tasks with rewards (任务). */
 public class ActionFragmentTest extends AppTestBase {
     private ActionFragment events;
+    private ActivityController<MainActivity> mainController;
 
     @Before
     public void loggedInOnTheEventsTab() {
         SPUtils.getInstance().put(Contants.ISLOGIN, true);
         SPUtils.getInstance().put(Contants.TOKEN, "tk_10086_5f3a9c");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
         ((BottomNavigationBar) main.findViewById(R.id.main_bottom_navigation_bar)).selectTab(3);
         await(() -> (events = find(main.getSupportFragmentManager(), ActionFragment.class)) != null && events.isVisible());
     }
@@ -126,6 +129,20 @@ public class ActionFragmentTest extends AppTestBase {
         assertEquals(AgentWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("<p>真人视讯返水1%</p>", page.getStringExtra("htmlUrl"));
         assertEquals("2", page.getStringExtra("type"));
+    }
+
+    @Test
+    public void aRebuiltEventsTabStillAsksForEachPagesType() throws Exception {
+        String promotions = "/platform-ns/v1.0/activity/info", tasks = "/platform-ns/v1.0/activity/quest-info";
+        await(() -> server.requests(promotions).size() == 1 && server.requests(tasks).size() == 1);
+        mainController.recreate();
+        await(() -> server.requests(promotions).size() >= 3 && server.requests(tasks).size() >= 3);
+        for (RecordedRequest request : server.requests(promotions)) {
+            assertEquals("1", id(request));
+        }
+        for (RecordedRequest request : server.requests(tasks)) {
+            assertEquals("1", id(request));
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,6 +21,7 @@ import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -83,6 +85,34 @@ public class RoomLotteryDetailFragmentTest extends AppTestBase {
         assertEquals("¥10元", text(pop, R.id.total));
         assertEquals("中奖19.8元", text(pop, R.id.result));
         assertEquals("大", text(pop, R.id.tv_content));
+    }
+
+    @Test
+    public void aRebuiltLotteryScreenKeepsItsLotteryOnTheBetAndDetailPages() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class);
+        intent.putExtra("kind_id", 1002);
+        intent.putExtra("name", "极速快三");
+        ActivityController<OriginalLotteryActivity> screen = Robolectric.buildActivity(OriginalLotteryActivity.class, intent).setup();
+        await(() -> screen.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LottertFragment));
+        screen.get().findViewById(R.id.head_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String rules = "/lottery-ns/lottery-live/rule", draws = "/lottery-ns/lottery-out/issue-record";
+        await(() -> server.requests(rules).size() == 1 && server.requests(draws).size() == 1);
+
+        screen.recreate();
+        await(() -> server.requests(rules).size() >= 2 && server.requests(draws).size() >= 2);
+        for (okhttp3.mockwebserver.RecordedRequest sent : server.requests(rules)) {
+            assertTrue(body(sent).contains("\"id\":1002"));
+        }
+        for (okhttp3.mockwebserver.RecordedRequest sent : server.requests(draws)) {
+            assertTrue(body(sent).contains("\"lotteryId\":1002"));
+        }
+        for (androidx.fragment.app.Fragment bet : screen.get().getSupportFragmentManager().getFragments()) {
+            if (bet instanceof LottertFragment) {
+                RecyclerView plays = bet.getView().findViewById(R.id.lottery_recycler);
+                await(() -> plays.getAdapter() != null && plays.getAdapter().getItemCount() == 4);
+            }
+        }
     }
 
     private static String text(View root, int id) {

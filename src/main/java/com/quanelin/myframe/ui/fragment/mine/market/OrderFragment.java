@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -62,11 +63,14 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Or
     }
 
     /**
-     * The type is kept only in a field, so a fragment rebuilt through the no-argument constructor
-     * queries with type 0.
+     * The type is also kept in the arguments, so a fragment rebuilt through the no-argument
+     * constructor queries the same type.
      */
     public OrderFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -81,6 +85,7 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Or
 
     @Override
     protected void initViewAndData() {
+        type = getArguments().getInt("type");
         // The saved account string is the identity matched against each order's buyer and seller
         // fields.
         userId = SPUtils.getInstance().getString(Contants.ACCOUNT);

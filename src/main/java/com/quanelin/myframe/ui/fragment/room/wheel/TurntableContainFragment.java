@@ -40,11 +40,14 @@ public class TurntableContainFragment extends DialogFragment {
     private int type;
 
     /**
-     * Type is held only in a field and is not saved in arguments. If the system recreates the
-     * dialog through the no-arg constructor, type falls back to 0.
+     * Type is also saved in arguments, so a dialog that the system recreates through the no-arg
+     * constructor keeps it.
      */
     public TurntableContainFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     public TurntableContainFragment() {
@@ -53,6 +56,7 @@ public class TurntableContainFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
 
         View inflate = inflater.inflate(R.layout.pop_zhuanpan_detail, container);
         XTabLayout tabLayout = inflate.findViewById(R.id.tab_layout);

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +50,9 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
 
     public TurntableDetailFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -62,6 +67,7 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
 
     @Override
     protected void initViewAndData() {
+        type = getArguments().getInt("type");
         turnTableHistoryParma = new TurnTableHistoryParma();
         // Type 0 in the request, as opposed to wheelType, selects the all-winners history shown
         // under the first tab.

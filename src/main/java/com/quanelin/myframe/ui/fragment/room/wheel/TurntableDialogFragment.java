@@ -35,10 +35,14 @@ public class TurntableDialogFragment extends DialogFragment {
 
     public TurntableDialogFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container ,Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         View view = inflater.inflate(R.layout.fragment_turntabledialog, container, false);
         // The child manager ties the hosted page to this dialog, so it is torn down with the
         // dialog.

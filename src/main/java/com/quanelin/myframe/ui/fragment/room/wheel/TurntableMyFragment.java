@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +46,9 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
 
     public TurntableMyFragment(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     private TurnMoneyDetailAdapter turnMoneyDetailAdapter;
@@ -62,6 +67,7 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
 
     @Override
     protected void initViewAndData() {
+        type = getArguments().getInt("type");
         turnTableHistoryParma = new TurnTableHistoryParma();
         // Type 1 here is the history record type sent to the server; it is separate from the
         // page's own type field.

@@ -19,18 +19,21 @@ import com.quanelin.myframe.AppTestBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The wheel's "转盘记录": all winners and my own records, reached from the wheel page. */
 public class TurntableContainFragmentTest extends AppTestBase {
     private AppCompatActivity room;
+    private ActivityController<AppCompatActivity> host;
 
     @Before
     public void loggedIn() {
         SPUtils.getInstance().put(Contants.ISLOGIN, true);
         SPUtils.getInstance().put(Contants.TOKEN, "tk_10086_5f3a9c");
-        room = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        room = host.get();
     }
 
     private static JsonObject body(RecordedRequest request) {
@@ -74,5 +77,19 @@ public class TurntableContainFragmentTest extends AppTestBase {
         assertEquals("88金币获得奖金池中的88.0 元现金奖励", first.getText().toString());
         assertEquals("2024-05-01 12:30:00", ((TextView) allPage.recycler.getChildAt(0).findViewById(R.id.time)).getText().toString());
         assertTrue(history.getDialog().isShowing());
+    }
+
+    @Test
+    public void aRebuiltSkinWheelHistoryStillAsksForSkinRecords() throws Exception {
+        TurntableDialogFragment dialog = new TurntableDialogFragment(2);
+        dialog.show(room.getSupportFragmentManager(), "Dialog");
+        await(() -> dialog.isAdded() && !dialog.getChildFragmentManager().getFragments().isEmpty());
+        ((SkinFragment) dialog.getChildFragmentManager().getFragments().get(0)).zpDetail.performClick();
+        await(() -> server.requests("/live-ns/wheel-app/history").size() == 2);
+        host.recreate();
+        await(() -> server.requests("/live-ns/wheel-app/history").size() >= 4);
+        for (RecordedRequest sent : server.requests("/live-ns/wheel-app/history")) {
+            assertEquals(1, body(sent).get("wheelType").getAsInt());
+        }
     }
 }
