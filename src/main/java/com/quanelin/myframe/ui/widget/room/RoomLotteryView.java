@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-public class RoomLotteryView extends SDAppView {
+public class RoomLotteryView extends SDAppView implements VenueAdapter.ItemClickListener {
     private LinearLayoutManager linearLayoutManager, linearLayoutManager2;
     private BottomSheetDialog dialog;
     private RecyclerView recyclerView;
@@ -278,8 +278,7 @@ public class RoomLotteryView extends SDAppView {
 
         images.size();
 
-        // The view itself is cast to the adapter's click listener type; the cast fails at runtime
-        // if this class does not implement that interface.
+        // The view itself is the adapter's click listener.
         venueAdapter = new VenueAdapter(getContext(), images, (VenueAdapter.ItemClickListener) this);
         recyclerView.setLayoutManager(linearLayoutManager);
         gameTabAdapter = new GameTabAdapter(getContext(),scName,scBG1,scBG2,score);
@@ -292,6 +291,11 @@ public class RoomLotteryView extends SDAppView {
         recyclerView.setOnFlingListener(snapHelper);
         imageView3.setOnClickListener(v -> onBackPressed());
 
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // A tap on a venue card has no action of its own.
     }
 
     @Override

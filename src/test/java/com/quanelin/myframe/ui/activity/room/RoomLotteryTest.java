@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.keswe.hjhsstwo.R;
 import com.quanelin.dao.PersonDaoImpl;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.quanelin.myframe.ui.adapter.game.djlottery.VenueAdapter;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
@@ -25,6 +28,14 @@ public class RoomLotteryTest extends RoomTestBase {
         View sheet = RoomMainActivity.mLotteryDialog.getWindow().getDecorView();
         await(() -> findText(sheet, "大") != null);
         return sheet;
+    }
+
+    @Test
+    public void theCardLotteryViewOpensWithItsVenueList() {
+        RoomMainActivity room = openRoom();
+        room.addRoomLotteryView();
+        RecyclerView cards = room.findViewById(R.id.card_venue);
+        assertTrue(cards.getAdapter() instanceof VenueAdapter);
     }
 
     @Test
