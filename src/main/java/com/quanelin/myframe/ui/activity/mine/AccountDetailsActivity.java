@@ -206,6 +206,9 @@ public class AccountDetailsActivity extends BaseMvpActivity<AccountDetailsPresen
                 accountDetailsAdapter.addData(data);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(accountDetailsBean.getMsg());
         }
     }

@@ -120,6 +120,9 @@ public class ProblemActivity extends BaseMvpActivity<ProblemPresenter> implement
                 this.problemAdapter.addData(this.data_detail);
             }
         } else {
+            if (this.page > 1) {
+                this.page--;
+            }
             ToastUtils.showShort(response.getMsg());
         }
     }

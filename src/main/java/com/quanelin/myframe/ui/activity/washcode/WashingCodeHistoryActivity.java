@@ -107,6 +107,9 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity<WashingCodeHisto
                 adapter.addData(data);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(washCodeLogHsitoryBean.getMsg());
         }
     }

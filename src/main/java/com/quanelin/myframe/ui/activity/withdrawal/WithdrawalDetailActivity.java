@@ -101,6 +101,9 @@ public class WithdrawalDetailActivity extends BaseMvpActivity<WithdrawalDetailPr
                 adapter.addData(data);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg());
         }
     }

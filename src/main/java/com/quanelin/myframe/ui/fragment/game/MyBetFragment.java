@@ -121,7 +121,8 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
 
     @Override
     public void httpCallback(LotteryBetRecordBean lotteryBetRecordBean) {
-        // Code 0 marks success; any other code only shows the server message.
+        // Code 0 marks success; any other code shows the server message and steps a raised page
+        // back.
         if (lotteryBetRecordBean.getCode() == 0) {
             List<LotteryBetRecordBean.DataDTOX.DataDTO> data = lotteryBetRecordBean.getData().getData();
             // The adapter is made on the first good response; on page 1 setNewData then hands it
@@ -137,6 +138,9 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
                 betRecordAdapter.addData(data);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(lotteryBetRecordBean.getMsg());
         }
         // the adapter only exists after a successful response

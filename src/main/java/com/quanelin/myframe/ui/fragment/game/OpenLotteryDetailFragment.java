@@ -115,6 +115,9 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
                 lotteryDetailAdapter.addData(data);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             lotteryOpenDetailBean.getMsg();
         }
     }

@@ -308,6 +308,9 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HotCon
             mRefreshLayout.finishLoadMore();
         }
         if (videoListBean.getCode() != 0) {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(videoListBean.getMsg());
             return;
         }

@@ -107,6 +107,9 @@ public class LotteryDetailListActivity extends BaseMvpActivity<LotteryDetailPres
                 lotteryDetailAdapter.addData(list);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(data.getMsg());
         }
     }

@@ -149,8 +149,8 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
     }
 
     /**
-     * Handles both the first page and later pages; a non-zero code is ignored apart from stopping
-     * the spinners.
+     * Handles both the first page and later pages; a non-zero code only stops the spinners and
+     * steps a raised page back.
      */
     @Override
     public void httpCallback(VideoListBean videoListBean) {
@@ -201,6 +201,10 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
                 }
             });
 
+        } else {
+            if (page > 1) {
+                page--;
+            }
         }
     }
 }

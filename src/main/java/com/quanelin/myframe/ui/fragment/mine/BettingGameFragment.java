@@ -270,6 +270,9 @@ public class BettingGameFragment extends BaseMvpFragment<BettingGamePresenter> i
                 fishingAdapter.addData(recordData);
             }
         }else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(bean.getMsg());
         }
     }

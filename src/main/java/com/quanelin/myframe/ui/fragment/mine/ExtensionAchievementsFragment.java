@@ -92,6 +92,9 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<ExtensionAchi
                 extensionAchievementsAdapter.addData(data);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(params.getMsg());
         }
     }

@@ -66,6 +66,9 @@ public class AccountDetailsActivityTest extends MineTabTestBase {
         server.answer(DETAIL, 500, "{\"code\":500,\"msg\":\"error\"}");
         assertEquals(2, sentAfter(DETAIL, () -> dragUp(list)).get("page_num").getAsInt());
         await(() -> toast() != null);
+        server.answer(DETAIL, "{\"code\":1,\"msg\":\"busy\"}");
+        assertEquals(2, sentAfter(DETAIL, () -> dragUp(list)).get("page_num").getAsInt());
+        await(() -> "busy".equals(toast()));
         server.answer(DETAIL, "{\"code\":0,\"msg\":\"ok\",\"data\":{\"data\":[]}}");
         assertEquals(2, sentAfter(DETAIL, () -> dragUp(list)).get("page_num").getAsInt());
     }

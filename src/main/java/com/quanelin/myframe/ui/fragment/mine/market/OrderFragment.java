@@ -185,6 +185,10 @@ public class OrderFragment extends BaseMvpFragment<OrderPresenter> implements Or
                     }
                 }
             });
+        } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     }
 

@@ -91,8 +91,8 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
 
     @Override
     public void httpCallback(RechargeDetailBean rechargeDetailBean) {
-        // Only code 0 updates the list; any other code shows the server message and leaves the
-        // list and page as they are.
+        // Only code 0 updates the list; any other code shows the server message, leaves the list
+        // as it is and steps a raised page back.
         if (rechargeDetailBean.getCode() == 0) {
             data_detail = rechargeDetailBean.getData().getData();
             // The adapter is built once on the first successful response and reused afterwards, so
@@ -110,6 +110,9 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
                 rechargeDetailAdapter.addData(data_detail);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(rechargeDetailBean.getMsg());
         }
     }

@@ -128,6 +128,9 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
                 rechargeDetailAdapter.addData(data_detail);
             }
         }else {
+            if (page > 1) {
+                page--;
+            }
             // A non-zero code leaves the list unchanged and shows the server message.
             ToastUtils.showShort(rechargeDetailBean.getMsg());
         }

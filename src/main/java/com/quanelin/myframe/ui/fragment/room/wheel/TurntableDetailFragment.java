@@ -104,8 +104,8 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
     }
 
     /**
-     * Ignores any non-zero code. The adapter is created on the first successful response;
-     * setNewData or addData then applies the page, including the first one.
+     * A non-zero code only steps a raised page back. The adapter is created on the first
+     * successful response; setNewData or addData then applies the page, including the first one.
      */
     @Override
     public void httpCallback(WheelDeatailBean wheelDeatailBean) {
@@ -122,6 +122,10 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
             }
 
 
+        } else {
+            if (page_num > 1) {
+                page_num--;
+            }
         }
     }
 

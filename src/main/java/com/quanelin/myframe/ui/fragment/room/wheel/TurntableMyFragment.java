@@ -133,6 +133,10 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
             }
 
 
+        } else {
+            if (page_num > 1) {
+                page_num--;
+            }
         }
     }
 
