@@ -279,7 +279,7 @@ public class RoomLotteryView extends SDAppView implements VenueAdapter.ItemClick
         images.size();
 
         // The view itself is the adapter's click listener.
-        venueAdapter = new VenueAdapter(getContext(), images, (VenueAdapter.ItemClickListener) this);
+        venueAdapter = new VenueAdapter(getContext(), images, this);
         recyclerView.setLayoutManager(linearLayoutManager);
         gameTabAdapter = new GameTabAdapter(getContext(),scName,scBG1,scBG2,score);
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -107,7 +108,7 @@ public class RoomLotteryDetailFragmentTest extends AppTestBase {
         for (okhttp3.mockwebserver.RecordedRequest sent : server.requests(draws)) {
             assertTrue(body(sent).contains("\"lotteryId\":1002"));
         }
-        for (androidx.fragment.app.Fragment bet : screen.get().getSupportFragmentManager().getFragments()) {
+        for (Fragment bet : screen.get().getSupportFragmentManager().getFragments()) {
             if (bet instanceof LottertFragment) {
                 RecyclerView plays = bet.getView().findViewById(R.id.lottery_recycler);
                 await(() -> plays.getAdapter() != null && plays.getAdapter().getItemCount() == 4);
