@@ -50,7 +50,8 @@ public class LiveSerchActivityTest extends AppTestBase {
         await(() -> server.requests("/live-ns/index/getVideoList").stream().anyMatch(r -> condition(r).isEmpty()
                 && JsonParser.parseString(r.getBody().clone().readUtf8()).getAsJsonObject().get("cate").getAsInt() == Integer.MAX_VALUE));
         RecyclerView list = search.findViewById(R.id.recycler_follow);
-        await(() -> list.getChildCount() > 0);
+        // the list shows its empty view until the first rows arrive
+        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.title) != null);
 
         server.answer("/live-ns/index/getVideoList", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"data\":[{\"id\":8002,\"groupId\":\"room_8002\","
                 + "\"hostName\":\"月亮姐姐\",\"title\":\"唱歌给你听\",\"liveImage\":\"\",\"liveIn\":\"1\",\"isLivePay\":\"1\","

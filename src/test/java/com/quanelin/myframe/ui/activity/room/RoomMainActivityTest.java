@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.room;
 
+import static com.quanelin.myframe.ui.activity.room.RoomTestBase.awaitJoined;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,12 +32,10 @@ import com.quanelin.myframe.AppTestBase;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ViewTexts;
 import com.quanelin.myframe.ui.activity.MainActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import com.quanelin.myframe.ui.activity.room.RoomTestBase.Received;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
-import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -79,8 +78,7 @@ public class RoomMainActivityTest extends AppTestBase {
 
     /** Starts the program, then taps the first room of the home screen's hot list. */
     private ActivityController<RoomMainActivity> enterRoomController() {
-        Robolectric.buildActivity(CheckActivity.class).setup();
-        MainActivity main = launch(awaitStarted());
+        MainActivity main = launch(startApp());
         HotFragment hot = (HotFragment) main.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = hot.getView().findViewById(R.id.recycler_lottery_live);
         await(() -> list.getChildCount() == 2);
@@ -90,27 +88,6 @@ public class RoomMainActivityTest extends AppTestBase {
 
     private RoomMainActivity enterRoom() {
         return enterRoomController().get();
-    }
-
-    /** What this client's IM receives: a probe that waits until the room's group is joined. */
-    private static final class Received extends V2TIMSimpleMsgListener {
-        final List<String> groups = new CopyOnWriteArrayList<>();
-
-        @Override
-        public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
-            groups.add(groupID);
-        }
-    }
-
-    /** Sends a message type the room ignores until the client receives it, i.e. has joined the group. */
-    private static Received awaitJoined(String group) {
-        Received received = new Received();
-        V2TIMManager.getInstance().addSimpleMsgListener(received);
-        await(() -> {
-            V2TIMManager.getInstance().sendGroupCustomMessage("{\"type\":9999}".getBytes(StandardCharsets.UTF_8), group);
-            return received.groups.contains(group);
-        });
-        return received;
     }
 
     private static void sendToRoom(String json, String group) {

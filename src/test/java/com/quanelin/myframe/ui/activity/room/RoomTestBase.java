@@ -19,16 +19,20 @@ import com.quanelin.myframe.ViewTexts;
 import com.quanelin.myframe.bean.Person;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.room.manage.RoomInformation;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** A signed-in member in the first live room of the home tab. */
 public abstract class RoomTestBase extends AppTestBase {
@@ -58,11 +62,10 @@ public abstract class RoomTestBase extends AppTestBase {
 
     /**
      * Starts the app (the start screen sets up the IM), taps the first live room of the home tab
-     * and waits for the room's info.
+     * and waits for the room's info and for the room to join its IM group.
      */
     protected RoomMainActivity openRoom() {
-        Robolectric.buildActivity(CheckActivity.class).setup();
-        MainActivity main = launch(awaitStarted());
+        MainActivity main = launch(startApp());
         HotFragment hot = (HotFragment) main.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = hot.getView().findViewById(R.id.recycler_lottery_live);
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
@@ -70,7 +73,29 @@ public abstract class RoomTestBase extends AppTestBase {
         RoomInformation.roomInfoModel = null;
         RoomMainActivity room = launch(awaitStarted());
         await(() -> RoomInformation.roomInfoModel != null && RoomInformation.roomInfoModel.getRoom_id() == 8001);
+        awaitJoined("room_8001");
         return room;
+    }
+
+    /** What this client's IM receives: a probe that waits until the room's group is joined. */
+    static final class Received extends V2TIMSimpleMsgListener {
+        final List<String> groups = new CopyOnWriteArrayList<>();
+
+        @Override
+        public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
+            groups.add(groupID);
+        }
+    }
+
+    /** Sends a message type the room ignores until the client receives it, i.e. has joined the group. */
+    protected static Received awaitJoined(String group) {
+        Received received = new Received();
+        V2TIMManager.getInstance().addSimpleMsgListener(received);
+        await(() -> {
+            V2TIMManager.getInstance().sendGroupCustomMessage("{\"type\":9999}".getBytes(StandardCharsets.UTF_8), group);
+            return received.groups.contains(group);
+        });
+        return received;
     }
 
     private final Map<String, Integer> seen = new HashMap<>();

@@ -21,10 +21,8 @@ import com.keswe.hjhsstwo.R;
 import com.quanelin.contants.Contants;
 import com.quanelin.myframe.AppTestBase;
 import com.quanelin.myframe.ui.activity.MainActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,8 +44,7 @@ public abstract class MineTabTestBase extends AppTestBase {
 
     /** Start screen → main screen → Mine tab, once the member's profile has arrived. */
     protected MineFragment openMineTab() {
-        Robolectric.buildActivity(CheckActivity.class).setup();
-        main = launch(awaitStarted());
+        main = launch(startApp());
         ((BottomNavigationBar) main.findViewById(R.id.main_bottom_navigation_bar)).selectTab(4);
         await(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MineFragment && f.isVisible()));
