@@ -61,7 +61,8 @@ public abstract class AppTestBase {
         }
         Retrofit retrofit = ReflectionHelpers.getField(RetrofitUtils.getInstance(), "retrofit");
         Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
-        for (long end = System.currentTimeMillis() + 10_000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
         // blankj keeps the preferences of the first app in a static map: the next test starts empty
@@ -92,8 +93,8 @@ public abstract class AppTestBase {
 
     /**
      * Starts the app at its start screen and returns the screen that it starts next. The start
-     * screen then finishes, and is destroyed as the system does: while it is tracked first, a
-     * call cut off by a closed screen sends HttpCommonInterceptor to restart(), which kills the process.
+     * screen then finishes, and is destroyed as the system does: while it is tracked first, a call
+     * cut off by a closed screen sends HttpCommonInterceptor to restart(), which kills the process.
      */
     protected static Intent startApp() {
         ActivityController<CheckActivity> check = Robolectric.buildActivity(CheckActivity.class).setup();
